@@ -1,0 +1,7 @@
+package com.cyvotix.calculator;
+
+/**
+ * Declares no members, so it adds no behaviour of its own.
+ */
+public class DataBindingTriggerClass {
+}

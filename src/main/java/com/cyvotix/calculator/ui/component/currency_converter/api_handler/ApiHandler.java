@@ -1,0 +1,68 @@
+package com.cyvotix.calculator.ui.component.currency_converter.api_handler;
+
+import com.cyvotix.calculator.interfaces.OnCurrencyFetched;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.GET;
+
+/**
+ * Wraps a Retrofit client for the EUR-based rate file and hands the parsed body to an
+ * OnCurrencyFetched callback.
+ */
+public class ApiHandler {
+
+
+    public interface Methods {
+
+        // EUR-based exchange rates
+        @GET("https://cdn.jsdelivr.net/npm/@fawazahmed0/currency-api@latest/v1/currencies/eur.json")
+        Call<CurrencyEurBasedModel> getAllData();
+
+    }
+
+    Methods apiMethods;
+    Retrofit retrofit;
+
+    public ApiHandler() {
+        // Retrofit requires a base URL ending in "/". The absolute URL in the @GET annotation
+        // replaces it for getAllData.
+        this.retrofit = new Retrofit.Builder().baseUrl("https://cdn.jsdelivr.net/npm/@fawazahmed0/currency-api@latest/v1/currencies/").
+                addConverterFactory(GsonConverterFactory.create())
+                .build();
+        this.apiMethods = this.retrofit.create(Methods.class);
+
+    }
+
+    public void fetchCurrency(OnCurrencyFetched onCurrencyFetched) {
+        Call<CurrencyEurBasedModel> call = this.apiMethods.getAllData();
+        // enqueue runs the request off the calling thread, and on Android Retrofit delivers the
+        // callbacks on the main thread.
+        call.enqueue(new Callback<CurrencyEurBasedModel>() {
+            @Override
+            public void onResponse(Call<CurrencyEurBasedModel> call, Response<CurrencyEurBasedModel> response) {
+
+                // The callback fires only for a 2xx response. Other status codes and transport
+                // errors never reach it.
+                if (response.isSuccessful()) {
+                    CurrencyEurBasedModel eurBasedModel = response.body();
+                    onCurrencyFetched.Onfetched(eurBasedModel);
+
+
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CurrencyEurBasedModel> call, Throwable t) {
+
+            }
+        });
+
+
+    }
+
+
+}

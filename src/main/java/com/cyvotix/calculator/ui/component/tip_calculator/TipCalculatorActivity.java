@@ -1,0 +1,170 @@
+package com.cyvotix.calculator.ui.component.tip_calculator;
+
+import com.cyvotix.calculator.R;
+import com.cyvotix.calculator.app.AppEnums;
+import com.cyvotix.calculator.databinding.ActivityTipCalculatorBinding;
+import com.cyvotix.calculator.interfaces.OnCalculatorSpecialInput;
+import com.cyvotix.calculator.ui.bases.MultipleInputBase;
+import com.cyvotix.calculator.ui.component.utils.basic_buttons.ButtonModel;
+import com.cyvotix.calculator.ui.component.utils.input_fields.InputApp;
+import com.cyvotix.calculator.utils.AppExtension;
+
+/**
+ * Four-field tip screen: field0 is the base amount, field1 the number of people, field2 the tip
+ * value (an amount or a percent) and field3 the tax rate in percent.
+ */
+public class TipCalculatorActivity extends MultipleInputBase<ActivityTipCalculatorBinding> {
+    private AppEnums.TipFormula currentFormula = AppEnums.TipFormula.PRE_TAX;
+    private boolean isTipAmount = true;
+    /**
+     * Results of the last handleResult run. Every path through its switch assigns all four before
+     * they are shown.
+     */
+    private String tip, total, ttp, tippp;
+    @Override
+    protected int getLayoutActivity() {
+        return R.layout.activity_tip_calculator;
+    }
+
+    @Override
+    protected void initChildrenView() {
+        initSuperDefine();
+        initDefine();
+        initAction();
+    }
+
+    private void initSuperDefine() {
+
+        this.buttonList.addAll(ButtonModel.getExtensionBasicLayout2(TipCalculatorActivity.this));
+        // Must match the four fields registered below.
+        this.numberOfFields = 4;
+        this.specialCallback = new OnCalculatorSpecialInput() {
+            @Override
+            public void onEqual() {
+                // Results are recomputed before the keyboard collapses.
+                handleResult();
+                viewBinding.keyboardLayout.collapseKeyboard();
+            }
+
+            @Override
+            public void onSwap() {
+            }
+
+            @Override
+            public void onBackspace() {
+                multipleInputController.getCurrentFocusedInputField().setText(multipleInputController.getCurrentFocusedInputController().backSpaceEditStep());
+            }
+        };
+        this.listInputApp.add(viewBinding.field0);
+        this.listInputApp.add(viewBinding.field1);
+        this.listInputApp.add(viewBinding.field2);
+        this.listInputApp.add(viewBinding.field3);
+    }
+
+    private void initAction() {
+        AppExtension.logFirebaseEvent("view_tip", "view");
+
+        viewBinding.formula.setOnClickListener(v -> {
+            // Recomputes with the formula that was active before this click. The branch below only
+            // changes the label and currentFormula.
+            handleResult();
+            if(currentFormula ==  AppEnums.TipFormula.PRE_TAX){
+                viewBinding.formulaTitle.setText(getResources().getString(R.string.tip_after_tax));
+                currentFormula = AppEnums.TipFormula.POST_TAX;
+            }
+            else {
+                viewBinding.formulaTitle.setText(getResources().getString(R.string.tip_before_tax));
+                currentFormula = AppEnums.TipFormula.PRE_TAX;
+            }
+        });
+
+        // Starts in amount mode, matching the initial isTipAmount value and the empty suffix.
+        viewBinding.field2.getRdo2().setChecked(true);
+
+        viewBinding.field2.setOnOptionSelected(new InputApp.OnOptionSelected() {
+            @Override
+            public void onOption1Selected() {
+                // Both radio buttons are set explicitly so that exactly one stays checked.
+                viewBinding.field2.getRdo1().setChecked(true);
+                viewBinding.field2.getRdo2().setChecked(false);
+                isTipAmount = false;
+                viewBinding.field2.getMarkedSubfix().setText("%");
+                handleResult();
+            }
+
+            @Override
+            public void onOption2Selected() {
+                viewBinding.field2.getRdo2().setChecked(true);
+                viewBinding.field2.getRdo1().setChecked(false);
+                isTipAmount = true;
+                viewBinding.field2.getMarkedSubfix().setText("");
+                handleResult();
+            }
+        });
+
+
+    }
+
+    /**
+     * Builds text expressions from the raw field inputs and evaluates them. Example with 100 base,
+     * 15% tip, 10% tax and 5 people: before tax, the tip is 15, the total 125, 25 each and 3 tip
+     * each. After tax, the tip is 16.5, the total 126.5, 25.3 each and 3.3 tip each.
+     */
+    private void handleResult() {
+        String men = multipleInputController.getInputControllerByIndex(0).getLastInputted();        // số tiền gốc (M)
+        String pep = multipleInputController.getInputControllerByIndex(1).getLastInputted();        // số người
+        String valueInput = multipleInputController.getInputControllerByIndex(2).getLastInputted(); // giá trị nhập (đã chọn)
+        String taxRate = multipleInputController.getInputControllerByIndex(3).getLastInputted();    // thuế (%)
+
+        switch (currentFormula) {
+
+            case PRE_TAX:
+                // Tip before tax, percent mode: tip = M × %
+                if (!isTipAmount) {
+                    tip = calculateController.calculateSimpleExpression(men + "×" + valueInput + "/100");
+                    total = calculateController.calculateSimpleExpression(men + "+" + tip + "+" + men + "×" + taxRate + "/100");
+                    ttp = calculateController.calculateSimpleExpression(total + "/" + pep);
+                    tippp = calculateController.calculateSimpleExpression(tip + "/" + pep);
+                    break;
+                }
+                // fall through: a fixed tip amount is handled the same way in both formulas
+
+            case POST_TAX:
+                if (isTipAmount) {
+                    total = calculateController.calculateSimpleExpression(men + "+" + valueInput + "+" + men + "×" + taxRate + "/100");
+                    ttp = calculateController.calculateSimpleExpression(total + "/" + pep);
+                    // In amount mode the entered value counts per person, so the tip is people ×
+                    // value.
+                    tip = calculateController.calculateSimpleExpression(pep + "×" + valueInput);
+                } else {
+                    // percent mode: tip is taken from the amount including tax
+                    tip = calculateController.calculateSimpleExpression("(" + men + "+" + men + "×" + taxRate + "/100" + ")×" + valueInput + "/100");
+                    total = calculateController.calculateSimpleExpression(men + "+" + tip + "+" + men + "×" + taxRate + "/100");
+                    ttp = calculateController.calculateSimpleExpression(total + "/" + pep);
+                }
+                // Shared by both branches of this case, and by the pre-tax amount path that falls
+                // through.
+                tippp = calculateController.calculateSimpleExpression(tip + "/" + pep);
+                break;
+            default:
+                break;
+        }
+
+        viewBinding.totalResult.setText(total);
+        viewBinding.ttpResult.setText(ttp);
+        viewBinding.tip.setText(tip);
+        viewBinding.tipppResult.setText(tippp);
+
+    }
+
+    private void initDefine() {
+
+    }
+
+    @Override
+    protected void handleEditButtonClick(String text) {
+
+    }
+
+
+}
