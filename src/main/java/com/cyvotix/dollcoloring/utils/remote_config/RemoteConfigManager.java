@@ -1,8 +1,6 @@
 package com.cyvotix.dollcoloring.utils.remote_config;
 
-import android.content.Context;
 import android.content.res.XmlResourceParser;
-import android.util.Log;
 
 import com.cyvotix.calculator.R;
 import com.cyvotix.calculator.app.GlobalApp;
@@ -19,15 +17,6 @@ import java.util.Map;
  * res/xml/default_config.xml, read on first use through the application context.
  */
 public class RemoteConfigManager {
-    private static final String TAG = "RemoteConfigManager";
-    private static final String KEY_TIME_RELOAD_BANNER = "time_reload_banner";
-    private static final String KEY_NUMBER_SCREEN_OBD = "number_screen_obd";
-    /**
-     * Used only when a key is missing from the file or cannot be read.
-     */
-    private static final long FALLBACK_TIME_RELOAD_BANNER = 30;
-    private static final int FALLBACK_NUMBER_SCREEN_OBD = 3;
-
     private static RemoteConfigManager instance;
     private Map<String, String> defaults;
 
@@ -45,80 +34,45 @@ public class RemoteConfigManager {
      * Seconds between banner reloads.
      */
     public long getTimeReloadBanner() {
-        String value = getDefaults().get(KEY_TIME_RELOAD_BANNER);
-        try {
-            return value == null ? FALLBACK_TIME_RELOAD_BANNER : Long.parseLong(value);
-        } catch (NumberFormatException e) {
-            return FALLBACK_TIME_RELOAD_BANNER;
-        }
+        return Long.parseLong(getDefaults().get("time_reload_banner"));
     }
 
     /**
      * How many onboarding screens to show; 0 skips onboarding.
      */
     public int getNumberScreenObd() {
-        String value = getDefaults().get(KEY_NUMBER_SCREEN_OBD);
-        try {
-            return value == null ? FALLBACK_NUMBER_SCREEN_OBD : Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            return FALLBACK_NUMBER_SCREEN_OBD;
-        }
+        return Integer.parseInt(getDefaults().get("number_screen_obd"));
     }
 
     /**
-     * Before GlobalApp.onCreate there is no context; the fallback values are used then, and the
-     * file is read on a later call.
+     * Reads the remote-config defaults format once: defaultsMap, then entry elements each holding
+     * a key and a value.
      */
     private synchronized Map<String, String> getDefaults() {
-        if (defaults == null) {
-            Context context = GlobalApp.Companion.getAppContext();
-            if (context == null) {
-                return new HashMap<>();
-            }
-            defaults = readDefaults(context);
+        if (defaults != null) {
+            return defaults;
         }
-        return defaults;
-    }
-
-    /**
-     * Reads the remote-config defaults format: defaultsMap, then entry elements each holding a key
-     * and a value. Values are trimmed.
-     */
-    private static Map<String, String> readDefaults(Context context) {
-        Map<String, String> result = new HashMap<>();
-        XmlResourceParser parser = context.getResources().getXml(R.xml.default_config);
+        defaults = new HashMap<>();
+        XmlResourceParser parser = GlobalApp.Companion.getAppContext().getResources().getXml(R.xml.default_config);
         try {
             String tag = null;
             String key = null;
-            String value = null;
-            int event = parser.getEventType();
-            while (event != XmlPullParser.END_DOCUMENT) {
+            for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                 if (event == XmlPullParser.START_TAG) {
                     tag = parser.getName();
-                    if ("entry".equals(tag)) {
-                        key = null;
-                        value = null;
-                    }
-                } else if (event == XmlPullParser.TEXT) {
-                    if ("key".equals(tag)) {
-                        key = parser.getText().trim();
-                    } else if ("value".equals(tag)) {
-                        value = parser.getText().trim();
-                    }
                 } else if (event == XmlPullParser.END_TAG) {
-                    if ("entry".equals(parser.getName()) && key != null && value != null) {
-                        result.put(key, value);
-                    }
-                    // Text between elements belongs to no tag.
                     tag = null;
+                } else if (event == XmlPullParser.TEXT && "key".equals(tag)) {
+                    key = parser.getText().trim();
+                } else if (event == XmlPullParser.TEXT && "value".equals(tag)) {
+                    defaults.put(key, parser.getText().trim());
                 }
-                event = parser.next();
             }
         } catch (XmlPullParserException | IOException e) {
-            Log.w(TAG, "cannot read default_config, using fallback values", e);
+            throw new IllegalStateException("res/xml/default_config.xml is unreadable", e);
         } finally {
             parser.close();
         }
-        return result;
+        return defaults;
     }
 }
