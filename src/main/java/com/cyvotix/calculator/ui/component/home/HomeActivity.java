@@ -87,7 +87,6 @@ public class HomeActivity extends MainCalculateBase<ActivityHomeBinding> {
                     new YNMAdsCallbacks() {
                         @Override
                         public void onNextAction() {
-                            AppExtension.showActivity(HomeActivity.this, activity, null);
                         }
                     });
             SharedPref.saveInteger("number_click_function", 0);

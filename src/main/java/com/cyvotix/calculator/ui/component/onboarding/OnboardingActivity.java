@@ -20,6 +20,7 @@ import com.cyvotix.calculator.ui.bases.BaseActivity;
 import com.cyvotix.calculator.ui.component.basic_calculator.BasicCalculator;
 import com.cyvotix.calculator.utils.AppExtension;
 import com.cyvotix.calculator.utils.SharedPref;
+import com.cyvotix.calculator.utils.Utils;
 
 import java.util.List;
 
@@ -45,7 +46,6 @@ public class OnboardingActivity extends BaseActivity<ActivityOnboardingScreenBin
     private boolean canGoToNextActivity;
     private TextView btn_next_text;
     Boolean isFirstTimeToGoToApp;
-    private int item = 0;
 
     @Override
     protected int getLayoutActivity() {
@@ -127,6 +127,7 @@ public class OnboardingActivity extends BaseActivity<ActivityOnboardingScreenBin
     }
 
     private void goToNextActivity() {
+        Utils.setFinishObd(true);
         startActivity(new Intent(this, BasicCalculator.class));
         // Finishing removes onboarding from the back stack, so Back from the calculator does not
         // return here.
@@ -141,7 +142,7 @@ public class OnboardingActivity extends BaseActivity<ActivityOnboardingScreenBin
 
         @Override
         public Fragment createFragment(int position) {
-            return new OnboardingFragment(item++);
+            return new OnboardingFragment(position);
         }
 
         @Override
