@@ -1,0 +1,105 @@
+package com.cyvotix.calculator.ui.component.language;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.widget.ListView;
+import android.widget.RadioButton;
+
+import com.cyvotix.calculator.BuildConfig;
+import com.cyvotix.calculator.R;
+import com.cyvotix.calculator.app.AppConstants;
+import com.cyvotix.calculator.ui.component.basic_calculator.BasicCalculator;
+import com.cyvotix.calculator.ui.component.home.HomeActivity;
+import com.cyvotix.calculator.ui.component.onboarding.OnboardingActivity;
+import com.cyvotix.calculator.ui.component.theme.ThemeActivity;
+import com.cyvotix.calculator.utils.SharedPref;
+import com.cyvotix.calculator.utils.Utils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FirstRunLanguageTest {
+
+    @Before
+    public void clearStoredChoices() {
+        SharedPref.clear(AppConstants.INSTANCE.getLANG_CODE_STORE());
+        SharedPref.clear(AppConstants.INSTANCE.getIS_FIRST_TIME_OPEN_APP_STORE());
+        SharedPref.clear("finish_obd");
+    }
+
+    private static Activity startLauncher() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(BuildConfig.APPLICATION_ID);
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);
+        launch.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
+        return Robolectric.buildActivity(launcher, launch).setup().get();
+    }
+
+    private static boolean checked(ListView list, int position) {
+        return ((RadioButton) list.getChildAt(position).findViewById(R.id.lang_rdo)).isChecked();
+    }
+
+    private static void pick(ListView list, int position) {
+        list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+    }
+
+    @Test
+    public void firstRunPicksSpanishAndOpensThemeScreenInSpanish() throws Exception {
+        Activity launcher = startLauncher();
+        ListView list = launcher.findViewById(R.id.listview);
+        assertEquals(8, list.getAdapter().getCount());
+        assertFalse(checked(list, 3));
+
+        pick(list, 0);
+        assertTrue(checked(list, 0));
+        launcher.findViewById(R.id.btnConfirmChange).performClick();
+
+        assertEquals("es", SharedPref.readString(AppConstants.INSTANCE.getLANG_CODE_STORE(), "en"));
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(ThemeActivity.class.getName(), next.getComponent().getClassName());
+        Activity theme = Robolectric.buildActivity(ThemeActivity.class, next).setup().get();
+        assertEquals("es", theme.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void laterRunMarksStoredLanguageAndOpensBasicCalculator() throws Exception {
+        SharedPref.saveBoolean(AppConstants.INSTANCE.getIS_FIRST_TIME_OPEN_APP_STORE(), false);
+        SharedPref.saveString(AppConstants.INSTANCE.getLANG_CODE_STORE(), "pt");
+        Activity launcher = startLauncher();
+        ListView list = launcher.findViewById(R.id.listview);
+        assertTrue(checked(list, 1));
+
+        launcher.findViewById(R.id.btnConfirmChange).performClick();
+        assertEquals(BasicCalculator.class.getName(),
+                shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void language2StoresPickAndOpensOnboardingOrHome() {
+        for (boolean obdFinished : new boolean[]{false, true}) {
+            Utils.setFinishObd(obdFinished);
+            Activity screen = Robolectric.buildActivity(Language2Activity.class).setup().get();
+            ListView list = screen.findViewById(R.id.listview);
+            pick(list, 5);
+            screen.findViewById(R.id.btnConfirmChange).performClick();
+
+            assertEquals("fr", SharedPref.readString(AppConstants.INSTANCE.getLANG_CODE_STORE(), "en"));
+            Class<?> expected = obdFinished ? HomeActivity.class : OnboardingActivity.class;
+            assertEquals(expected.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(screen.isFinishing());
+        }
+    }
+}
