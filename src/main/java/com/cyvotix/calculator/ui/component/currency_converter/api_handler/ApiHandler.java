@@ -1,5 +1,8 @@
 package com.cyvotix.calculator.ui.component.currency_converter.api_handler;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.cyvotix.calculator.interfaces.OnCurrencyFetched;
 
 import retrofit2.Call;
@@ -19,7 +22,7 @@ public class ApiHandler {
     public interface Methods {
 
         // EUR-based exchange rates
-        @GET("https://cdn.jsdelivr.net/npm/@fawazahmed0/currency-api@latest/v1/currencies/eur.json")
+        @GET("eur.json")
         Call<CurrencyEurBasedModel> getAllData();
 
     }
@@ -28,10 +31,13 @@ public class ApiHandler {
     Retrofit retrofit;
 
     public ApiHandler() {
-        // Retrofit requires a base URL ending in "/". The absolute URL in the @GET annotation
-        // replaces it for getAllData.
-        this.retrofit = new Retrofit.Builder().baseUrl("https://cdn.jsdelivr.net/npm/@fawazahmed0/currency-api@latest/v1/currencies/").
+        // Retrofit requires a base URL ending in "/". The system property currency.api.url
+        // (e.g. the stand-in of stubs/currency-api) replaces the CDN; getAllData resolves against it.
+        this.retrofit = new Retrofit.Builder().baseUrl(System.getProperty("currency.api.url", "https://cdn.jsdelivr.net/npm/@fawazahmed0/currency-api@latest/v1/currencies/")).
                 addConverterFactory(GsonConverterFactory.create())
+                // The main thread, as Retrofit's Android platform picks; on other JVMs (Robolectric) it
+                // would be OkHttp's thread, where the callbacks' view updates throw.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         this.apiMethods = this.retrofit.create(Methods.class);
 
@@ -39,8 +45,7 @@ public class ApiHandler {
 
     public void fetchCurrency(OnCurrencyFetched onCurrencyFetched) {
         Call<CurrencyEurBasedModel> call = this.apiMethods.getAllData();
-        // enqueue runs the request off the calling thread, and on Android Retrofit delivers the
-        // callbacks on the main thread.
+        // enqueue runs the request off the calling thread; the callbacks arrive on the main thread.
         call.enqueue(new Callback<CurrencyEurBasedModel>() {
             @Override
             public void onResponse(Call<CurrencyEurBasedModel> call, Response<CurrencyEurBasedModel> response) {
