@@ -108,6 +108,8 @@ public class CurrencyConverterActivity extends MultipleInputBase<ActivityCurrenc
             currencyModels = CurrencyModel.currencyModelsList.get(index);
             InputApp inputApp = getFieldInputApp(openingBottomSheetInputIndex);
             populateUiTextInput(currencyModels, inputApp);
+            currencyModelsUi[openingBottomSheetInputIndex] = currencyModels;
+            calculateAndPrintResult();
             String toJson = new Gson().toJson(currencyModels);
             SharedPref.saveString("CURRENCY_FIELD_NO_" +openingBottomSheetInputIndex, toJson);
             fetchRatioInfo();
@@ -218,11 +220,9 @@ public class CurrencyConverterActivity extends MultipleInputBase<ActivityCurrenc
         apiHandler.fetchCurrency(currencyEurBasedModel_ -> {
             currencyEurBasedModel=currencyEurBasedModel_;
             SharedPref.saveString("CURRENCY_LOCAL_DATA",new Gson().toJson(currencyEurBasedModel));
+            calculateAndPrintResult();
+            fetchRatioInfo();
         });
-        // These run at once on the rates already loaded, not when the response arrives. The
-        // callback only stores the new model.
-        calculateAndPrintResult();
-        fetchRatioInfo();
     }
 
     private void fetchRiskOnlineJsonObject(){
