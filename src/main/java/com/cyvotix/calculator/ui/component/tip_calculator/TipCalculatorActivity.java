@@ -65,9 +65,6 @@ public class TipCalculatorActivity extends MultipleInputBase<ActivityTipCalculat
         AppExtension.logFirebaseEvent("view_tip", "view");
 
         viewBinding.formula.setOnClickListener(v -> {
-            // Recomputes with the formula that was active before this click. The branch below only
-            // changes the label and currentFormula.
-            handleResult();
             if(currentFormula ==  AppEnums.TipFormula.PRE_TAX){
                 viewBinding.formulaTitle.setText(getResources().getString(R.string.tip_after_tax));
                 currentFormula = AppEnums.TipFormula.POST_TAX;
@@ -76,6 +73,7 @@ public class TipCalculatorActivity extends MultipleInputBase<ActivityTipCalculat
                 viewBinding.formulaTitle.setText(getResources().getString(R.string.tip_before_tax));
                 currentFormula = AppEnums.TipFormula.PRE_TAX;
             }
+            handleResult();
         });
 
         // Starts in amount mode, matching the initial isTipAmount value and the empty suffix.

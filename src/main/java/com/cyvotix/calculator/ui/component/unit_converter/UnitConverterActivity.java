@@ -108,6 +108,7 @@ public class UnitConverterActivity extends MultipleInputBase<ActivityUnitConvert
             this.currentUnitCategory = currentUnitCategoryModel.getId();
             initUnitItems(currentUnitCategory);
             setCurrentDisplayedCategory(currentUnitCategoryModel);
+            handleEditButtonClick(String.valueOf(multipleInputController.getCurrentFocusedInputField().getText()));
             SharedPref.saveString(AppConstants.INSTANCE.getCURRENT_UNIT_CATEGORY(), currentUnitCategory);
             BottomSheetHelper.closeBottomSheet(this, "UNIT_CATE_BOTTOM_SHEET");
         });
@@ -157,6 +158,7 @@ public class UnitConverterActivity extends MultipleInputBase<ActivityUnitConvert
         // The chosen unit goes to the field whose index initField recorded when the sheet opened.
         this.unitItemAdapter = new UnitItemAdapter(this, listUnitItem, unitId -> {
             setDataInputTitle(this.openingBottomSheetIndex, unitId);
+            handleEditButtonClick(String.valueOf(multipleInputController.getCurrentFocusedInputField().getText()));
             BottomSheetHelper.closeBottomSheet(this, "UNIT_ITEM_BOTTOM_SHEET");
         });
 

@@ -72,8 +72,7 @@ public class InputController {
             switch (functional) {
                 case CLEAR:
                     absoluteLastInput = buttonModel;
-                    // Returns early, so lastInputted keeps its previous value.
-                    return reset();
+                    return lastInputted = reset();
                 case PRINT_RESULT:
                     if (specialCallback != null) {
                         specialCallback.onEqual();
