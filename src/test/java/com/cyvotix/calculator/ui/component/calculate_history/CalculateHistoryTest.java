@@ -1,0 +1,94 @@
+package com.cyvotix.calculator.ui.component.calculate_history;
+
+import static com.cyvotix.calculator.ui.component.basic_calculator.Keys.press;
+import static com.cyvotix.calculator.ui.component.basic_calculator.Keys.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvotix.calculator.R;
+import com.cyvotix.calculator.ui.component.basic_calculator.BasicCalculator;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class CalculateHistoryTest {
+
+    @Test
+    public void listsNewestFirstDeletesAppliesClearsAndGoesBack() {
+        BasicCalculator calc = Robolectric.buildActivity(BasicCalculator.class).setup().get();
+        press(calc, "2", "×", "3", "=", "C", "7", "-", "5", "=");
+        calc.findViewById(R.id.history).performClick();
+        Intent open = shadowOf(calc).getNextStartedActivity();
+        assertEquals("history_list_basic", open.getStringExtra("history_bundle_id"));
+
+        CalculateHistory history = Robolectric.buildActivity(CalculateHistory.class, open).setup().get();
+        assertEquals("7-5", row(history, 0, R.id.expression));
+        assertEquals("2", row(history, 0, R.id.result));
+        assertEquals("2×3", row(history, 1, R.id.expression));
+
+        View sheet = openSheet(history, 0);
+        assertEquals("7-5", ((TextView) sheet.findViewById(R.id.expression)).getText().toString());
+        assertEquals("2", ((TextView) sheet.findViewById(R.id.result)).getText().toString());
+        assertTrue(((TextView) sheet.findViewById(R.id.date)).getText().length() > 0);
+        sheet.findViewById(R.id.delete).performClick();
+        idle();
+        assertEquals(1, list(history).getAdapter().getItemCount());
+        assertEquals("2×3", row(history, 0, R.id.expression));
+
+        openSheet(history, 0).findViewById(R.id.apply).performClick();
+        Intent apply = shadowOf(history).getNextStartedActivity();
+        assertEquals(0, apply.getIntExtra("history_id", -1));
+        BasicCalculator applied = Robolectric.buildActivity(BasicCalculator.class, apply).setup().get();
+        assertEquals("2×3", text(applied, R.id.edit_text));
+        assertEquals("= 6", text(applied, R.id.result_text));
+
+        history.findViewById(R.id.clear).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(history.getString(R.string.cal_history_clear), ((TextView) confirm.findViewById(R.id.negativeText)).getText().toString());
+        confirm.findViewById(R.id.btn_negative).performClick();
+        idle();
+        assertEquals(0, list(history).getAdapter().getItemCount());
+        assertEquals(0, HistoryHelper.getHistoryList(history, "history_list_basic").size());
+
+        history.findViewById(R.id.back).performClick();
+        assertEquals(BasicCalculator.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static View openSheet(Activity history, int position) {
+        list(history).getChildAt(position).performClick();
+        idle();
+        DialogFragment sheet = (DialogFragment) ((CalculateHistory) history).getSupportFragmentManager().findFragmentByTag("HISTORY_BOTTOM_SHEET");
+        return sheet.requireView();
+    }
+
+    private static RecyclerView list(Activity history) {
+        return history.findViewById(R.id.list_history);
+    }
+
+    private static String row(Activity history, int position, int id) {
+        return ((TextView) list(history).getChildAt(position).findViewById(id)).getText().toString();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+}
