@@ -35,6 +35,7 @@ import com.cyvotix.calculator.utils.SharedPref;
 import com.cyvotix.calculator.ui.component.calculate_history.HistoryHelper;
 import com.cyvotix.calculator.ui.component.calculate_history.HistoryModel;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +50,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class BasicCalculatorTest {
+
+    @Before
+    public void clearStore() {
+        Keys.clearStore();
+    }
+
 
     @Test
     public void typeEvaluateSaveClearPercentLimitAndRestore() {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvotix.calculator.R;
+import com.cyvotix.calculator.utils.SharedPref;
 
 /** Taps the calculator's key grid as a user does: by the key's label ("⌫" is the icon-only backspace). */
 public final class Keys {
@@ -34,5 +35,12 @@ public final class Keys {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** SharedPref keeps its first preferences object for the whole JVM: each test starts without stored calculations. */
+    public static void clearStore() {
+        for (String key : new String[]{"last_inputted", "history_list", "history_list_basic", "RATE_DIALOG_OPEN_TIME"}) {
+            SharedPref.clear(key);
+        }
     }
 }

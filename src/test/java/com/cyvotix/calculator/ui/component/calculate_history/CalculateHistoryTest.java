@@ -3,11 +3,13 @@ package com.cyvotix.calculator.ui.component.calculate_history;
 import static com.cyvotix.calculator.ui.component.basic_calculator.Keys.press;
 import static com.cyvotix.calculator.ui.component.basic_calculator.Keys.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,20 +19,33 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvotix.calculator.R;
+import com.cyvotix.calculator.ui.component.basic_calculator.Keys;
 import com.cyvotix.calculator.ui.component.basic_calculator.BasicCalculator;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class CalculateHistoryTest {
+
+    @Before
+    public void clearStore() {
+        Keys.clearStore();
+    }
+
 
     @Test
     public void listsNewestFirstDeletesAppliesClearsAndGoesBack() {
@@ -71,6 +86,28 @@ public class CalculateHistoryTest {
 
         history.findViewById(R.id.back).performClick();
         assertEquals(BasicCalculator.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void historyIsNewestFirstAndDeletesByIndex() {
+        Context context = RuntimeEnvironment.getApplication();
+        for (String result : new String[]{"1", "2", "3"}) {
+            HistoryHelper.saveHistory(context, "history_list", new HistoryModel(new Date(), new ArrayList<>(), result));
+        }
+        assertEquals(Arrays.asList("3", "2", "1"), results(context));
+        HistoryHelper.deleteHistoryItem(context, "history_list", 1);
+        HistoryHelper.deleteHistoryItem(context, "history_list", 5);
+        assertEquals(Arrays.asList("3", "1"), results(context));
+        assertEquals("1", HistoryHelper.getHistoryModelByIndex(context, "history_list", 1).getResult());
+        assertNull(HistoryHelper.getHistoryModelByIndex(context, "history_list", 2));
+        HistoryHelper.clearHistoryList(context, "history_list");
+        assertEquals(0, results(context).size());
+    }
+
+    private static List<String> results(Context context) {
+        List<String> results = new ArrayList<>();
+        for (HistoryModel model : HistoryHelper.getHistoryList(context, "history_list")) results.add(model.getResult());
+        return results;
     }
 
     private static View openSheet(Activity history, int position) {
