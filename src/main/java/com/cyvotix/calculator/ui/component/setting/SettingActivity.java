@@ -45,7 +45,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
             AppExtension.showActivity(this, Language2Activity.class, bundle);
         });
         viewBinding.loTheme.setOnClickListener(v -> AppExtension.showActivity(this, ThemeActivity.class, null));
-        viewBinding.loRate.setOnClickListener(v -> new DialogRate(this).show());
+        viewBinding.loRate.setOnClickListener(v -> new DialogRate(this, new DialogRate.DialogRateCallback() { }).show());
         viewBinding.loShare.setOnClickListener(v -> {
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");

@@ -1,6 +1,7 @@
 package com.cyvotix.calculator.ui.component.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import com.cyvotix.calculator.R;
 import com.cyvotix.calculator.app.AppConstants;
 import com.cyvotix.calculator.ui.component.language.Language2Activity;
 import com.cyvotix.calculator.ui.component.theme.ThemeActivity;
+import com.cyvotix.calculator.ui.component.utils.dialogs.DialogRate;
 import com.cyvotix.calculator.utils.SharedPref;
 
 import org.junit.Test;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -36,6 +39,11 @@ public class SettingActivityTest {
 
         setting.findViewById(R.id.loTheme).performClick();
         assertEquals(ThemeActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+
+        setting.findViewById(R.id.loRate).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogRate);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_rate).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         setting.findViewById(R.id.loShare).performClick();
         Intent chooser = shadow.getNextStartedActivity();
