@@ -138,6 +138,12 @@ public class InputController {
         if (absoluteLastInput != null && absoluteLastInput.getFunctional() == FunctionalButtons.PRINT_RESULT) {
             if(onAfterEqualPress!=null){
                 onAfterEqualPress.onAfterNotOperator();
+                // The history was replaced: a key that does not continue the result is judged
+                // against the new one.
+                if (functional != FunctionalButtons.OPERATOR && functional != FunctionalButtons.FUNCTION) {
+                    processInput(lastInputGlobal, currentButton);
+                    return;
+                }
             }
         }
         switch (functional) {
@@ -397,13 +403,24 @@ public class InputController {
     }
 
     /**
-     * Adopts the list as given. The parenthesis count and dot flags are not recomputed, and
-     * lastInputGlobal is unchanged for an empty list.
+     * Adopts the list, and recomputes the last step, the parenthesis count and the dot flag from
+     * it, so the next key is judged against the new history.
      */
     public void setInputHistory(List<ButtonModel> inputHistory) {
         this.inputHistory = inputHistory;
-        if(!inputHistory.isEmpty()){
-            lastInputGlobal = inputHistory.get(inputHistory.size()-1);
+        lastInputGlobal = inputHistory.isEmpty() ? null : inputHistory.get(inputHistory.size()-1);
+        openingParenthesis = 0;
+        isDotPlacing = false;
+        isStartZero = false;
+        for (ButtonModel step : inputHistory) {
+            if (step.getTitle().equals("(")) {
+                openingParenthesis++;
+            } else if (step.getTitle().equals(")")) {
+                openingParenthesis--;
+            }
+            if (!isPureNumber(step.getFunctional())) {
+                isDotPlacing = step.getFunctional() == FunctionalButtons.DOT;
+            }
         }
     }
 

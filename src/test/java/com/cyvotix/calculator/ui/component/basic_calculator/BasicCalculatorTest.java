@@ -80,6 +80,9 @@ public class BasicCalculatorTest {
         assertEquals("= 0.5", text(calc, R.id.result_text));
         press(calc, "⌫");
         assertEquals("50", text(calc, R.id.edit_text));
+        press(calc, "%", "=", "3");
+        assertEquals("3", text(calc, R.id.edit_text));
+        assertEquals("= 3", text(calc, R.id.result_text));
 
         press(calc, "C");
         for (int i = 0; i < 16; i++) press(calc, "9");

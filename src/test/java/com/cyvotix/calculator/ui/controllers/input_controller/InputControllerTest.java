@@ -18,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class InputControllerTest {
     private static final ButtonModel ONE = new ButtonModel("1", NUMBER), TWO = new ButtonModel("2", NUMBER),
@@ -61,5 +64,16 @@ public class InputControllerTest {
         assertEquals("2^(", type(TWO, POW));
         assertEquals("1%×2", type(ONE, PERCENT, TWO));
         assertEquals("2×π", type(TWO, PI));
+    }
+
+    @Test
+    public void replacedHistorySetsLastStepParenthesesAndDot() {
+        type(ONE, PERCENT);
+        input.setInputHistory(new ArrayList<>());
+        assertEquals("2", input.getProcessedInput(TWO));
+        input.setInputHistory(new ArrayList<>(List.of(new ButtonModel("(", PARENTHESIS), TWO, MINUS, ONE)));
+        assertEquals("(2-1)", input.getProcessedInput(PARENS));
+        input.setInputHistory(new ArrayList<>(List.of(ONE, POINT, TWO)));
+        assertEquals("1.2", input.getProcessedInput(POINT));
     }
 }
