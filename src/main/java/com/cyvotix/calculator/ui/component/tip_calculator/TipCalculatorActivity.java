@@ -131,9 +131,7 @@ public class TipCalculatorActivity extends MultipleInputBase<ActivityTipCalculat
                 if (isTipAmount) {
                     total = calculateController.calculateSimpleExpression(men + "+" + valueInput + "+" + men + "×" + taxRate + "/100");
                     ttp = calculateController.calculateSimpleExpression(total + "/" + pep);
-                    // In amount mode the entered value counts per person, so the tip is people ×
-                    // value.
-                    tip = calculateController.calculateSimpleExpression(pep + "×" + valueInput);
+                    tip = calculateController.calculateSimpleExpression(valueInput);
                 } else {
                     // percent mode: tip is taken from the amount including tax
                     tip = calculateController.calculateSimpleExpression("(" + men + "+" + men + "×" + taxRate + "/100" + ")×" + valueInput + "/100");

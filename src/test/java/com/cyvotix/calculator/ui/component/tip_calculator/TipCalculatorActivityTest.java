@@ -21,15 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TipCalculatorActivityTest {
 
-    private static Activity typeTipExample() {
+    private static Activity typeTip(String bill, String people, String tip, String tax) {
         Activity a = Robolectric.buildActivity(TipCalculatorActivity.class).setup().get();
-        type(a, "100");
+        type(a, bill);
         focus(a, R.id.field_1);
-        type(a, "5");
+        type(a, people);
         focus(a, R.id.field_2);
-        type(a, "15");
+        type(a, tip);
         focus(a, R.id.field_3);
-        type(a, "10");
+        type(a, tax);
         return a;
     }
 
@@ -43,7 +43,7 @@ public class TipCalculatorActivityTest {
 
     @Test
     public void percentTipBeforeAndAfterTaxFollowsTheFormulaTitle() {
-        Activity a = typeTipExample();
+        Activity a = typeTip("100", "5", "15", "10");
         InputApp tipField = field(a, R.id.field_2);
         tipField.findViewById(R.id.option_1).performClick();
         assertEquals("%", tipField.getMarkedSubfix().getText().toString());
@@ -62,15 +62,12 @@ public class TipCalculatorActivityTest {
     }
 
     @Test
-    public void amountTipAddsTheAmountUnderEitherFormula() {
-        Activity a = typeTipExample();
+    public void amountTipIsTheAmountEnteredUnderEitherFormula() {
+        Activity a = typeTip("240", "3", "30", "8");
         assertTrue(field(a, R.id.field_2).getRdo2().isChecked());
         type(a, "=");
-        assertEquals("125", text(a, R.id.total_result));
-        assertEquals("25", text(a, R.id.ttp_result));
+        assertTip(a, "Tip before tax", "30", "289.2", "96.4", "10");
         a.findViewById(R.id.formula).performClick();
-        assertEquals("Tip after tax", text(a, R.id.formula_title));
-        assertEquals("125", text(a, R.id.total_result));
-        assertEquals("25", text(a, R.id.ttp_result));
+        assertTip(a, "Tip after tax", "30", "289.2", "96.4", "10");
     }
 }
