@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
@@ -21,6 +22,7 @@ import com.cyvotix.calculator.ui.component.theme.ThemeActivity;
 import com.cyvotix.calculator.utils.SharedPref;
 import com.cyvotix.calculator.utils.Utils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,10 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunLanguageTest {
 
     @Before
+    @After
     public void clearStoredChoices() {
         SharedPref.clear(AppConstants.INSTANCE.getLANG_CODE_STORE());
         SharedPref.clear(AppConstants.INSTANCE.getIS_FIRST_TIME_OPEN_APP_STORE());
@@ -72,6 +77,9 @@ public class FirstRunLanguageTest {
         assertEquals(ThemeActivity.class.getName(), next.getComponent().getClassName());
         Activity theme = Robolectric.buildActivity(ThemeActivity.class, next).setup().get();
         assertEquals("es", theme.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        ArrayList<View> title = new ArrayList<>();
+        theme.getWindow().getDecorView().findViewsWithText(title, "Elegir tema", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, title.size());
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.cyvotix.calculator.ui.component.theme.ThemeActivity;
 import com.cyvotix.calculator.ui.component.utils.dialogs.DialogRate;
 import com.cyvotix.calculator.utils.SharedPref;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
+
+    @After
+    public void clearLanguage() {
+        SharedPref.clear(AppConstants.INSTANCE.getLANG_CODE_STORE());
+    }
 
     @Test
     public void rowsOpenLanguageThemeRateAndShareAndBackReturns() {
