@@ -3,7 +3,6 @@ package com.cyvotix.calculator.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,7 +19,7 @@ import com.cyvotix.calculator.R;
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivBack;
+  public final TextView ivBack;
 
   @NonNull
   public final LinearLayout loLanguage;
@@ -42,7 +41,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
    * compiles yet binds the wrong view.
    */
   protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivBack, LinearLayout loLanguage, LinearLayout loRate, LinearLayout loShare,
+      TextView ivBack, LinearLayout loLanguage, LinearLayout loRate, LinearLayout loShare,
       LinearLayout loTheme, TextView tvVersion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
