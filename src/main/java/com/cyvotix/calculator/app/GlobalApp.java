@@ -7,7 +7,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cyvotix.calculator.ui.component.utils.basic_buttons.ButtonModel;
 import com.cyvotix.calculator.utils.SharedPref;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -29,11 +28,10 @@ public class GlobalApp extends Application {
         appContext = getApplicationContext();
         SharedPref.init(this);
         fireBaseAnalytic = FirebaseAnalytics.getInstance(appContext);
-        // Built once, so every caller shares the same key instances. The lists are read-only
-        // views; callers copy them with addAll.
-        buttonModels = Collections.unmodifiableList(ButtonModel.getCommonButtonLayout(appContext));
-        basicButtonModels = Collections.unmodifiableList(ButtonModel.getBasicButtonLayout(appContext));
-        commonButtonModels = Collections.unmodifiableList(ButtonModel.getCommonButtonLayout(appContext));
+        // Built once, so every caller shares the same key instances; callers copy them with addAll.
+        buttonModels = ButtonModel.getCommonButtonLayout(appContext);
+        basicButtonModels = ButtonModel.getBasicButtonLayout(appContext);
+        commonButtonModels = ButtonModel.getCommonButtonLayout(appContext);
     }
 
     /**

@@ -3,7 +3,6 @@ package com.cyvotix.calculator.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
@@ -16,7 +15,7 @@ import com.cyvotix.calculator.R;
 
 /**
  * Typed holder for the views of R.layout.activity_choose_theme: the light and dark option cards
- * with their radio buttons, the apply button and the native ad container.
+ * with their radio buttons and the apply button.
  */
 public abstract class ActivityChooseThemeBinding extends ViewDataBinding {
   @NonNull
@@ -34,23 +33,19 @@ public abstract class ActivityChooseThemeBinding extends ViewDataBinding {
   @NonNull
   public final RadioButton lightRdo;
 
-  @NonNull
-  public final FrameLayout nativeTheme;
-
   /**
    * Arguments come in alphabetical field order. The three cards share MaterialCardView and the two
    * radios share RadioButton, so a swap compiles yet binds the wrong view.
    */
   protected ActivityChooseThemeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView buttonDarktheme, MaterialCardView darkBound, RadioButton darkRdo,
-      MaterialCardView lightBound, RadioButton lightRdo, FrameLayout nativeTheme) {
+      MaterialCardView lightBound, RadioButton lightRdo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonDarktheme = buttonDarktheme;
     this.darkBound = darkBound;
     this.darkRdo = darkRdo;
     this.lightBound = lightBound;
     this.lightRdo = lightRdo;
-    this.nativeTheme = nativeTheme;
   }
 
   /**

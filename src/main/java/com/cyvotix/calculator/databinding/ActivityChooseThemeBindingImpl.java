@@ -23,21 +23,20 @@ public class ActivityChooseThemeBindingImpl extends ActivityChooseThemeBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root. These ids take slots 1..6, unique and below the array length 7.
+        // Slot 0 is the root. These ids take slots 1..5, unique and below the array length 6.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.light_bound, 1);
         sViewsWithIds.put(R.id.light_rdo, 2);
         sViewsWithIds.put(R.id.dark_bound, 3);
         sViewsWithIds.put(R.id.dark_rdo, 4);
         sViewsWithIds.put(R.id.button_darktheme, 5);
-        sViewsWithIds.put(R.id.nativeTheme, 6);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityChooseThemeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 is the bindings array length: the root plus 6 id entries.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // 6 is the bindings array length: the root plus 5 id entries.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityChooseThemeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,7 +45,6 @@ public class ActivityChooseThemeBindingImpl extends ActivityChooseThemeBinding {
             , (android.widget.RadioButton) bindings[4]
             , (com.google.android.material.card.MaterialCardView) bindings[1]
             , (android.widget.RadioButton) bindings[2]
-            , (android.widget.FrameLayout) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's layout tag. setRootTag then stores this binding on the root so bind

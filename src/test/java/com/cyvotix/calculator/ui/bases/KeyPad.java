@@ -7,14 +7,16 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvotix.calculator.R;
 import com.cyvotix.calculator.ui.component.utils.input_fields.InputApp;
+import com.cyvotix.calculator.utils.SharedPref;
 
-/** Test helper: taps the in-app keyboard of a multi-field screen as a user does and reads its fields. */
+/** Test helper: taps a screen's key grid as a user does, reads its fields and clears stored calculations. */
 public final class KeyPad {
     private KeyPad() {
     }
@@ -31,25 +33,28 @@ public final class KeyPad {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Each character is a key title; "<" is the backspace key and "~" the swap key (icon keys). */
-    public static void type(Activity activity, String keys) {
-        RecyclerView grid = activity.findViewById(R.id.keyboard_layout).findViewById(R.id.button_layout);
-        for (char c : keys.toCharArray()) {
-            boolean found = false;
-            for (int i = 0; i < grid.getChildCount(); i++) {
-                TextView title = grid.getChildAt(i).findViewById(R.id.title_calculate);
-                int position = grid.getChildAdapterPosition(grid.getChildAt(i));
-                boolean icon = title.getText().length() == 0;
-                boolean match = icon ? (c == '<' && position == 2) || (c == '~' && position == 0)
-                        : title.getText().toString().equals(String.valueOf(c));
-                if (match) {
-                    found = grid.getChildAt(i).performClick();
-                    break;
-                }
+    /** Taps keys of the screen's key grid by label; "⌫" and "~" are the icon-only backspace and swap keys. */
+    public static void press(Activity activity, String... labels) {
+        RecyclerView grid = activity.findViewById(R.id.button_layout);
+        for (String label : labels) {
+            View key = null;
+            for (int i = 0; i < grid.getChildCount() && key == null; i++) {
+                View child = grid.getChildAt(i);
+                ImageView icon = child.findViewById(R.id.icon_title);
+                String title = icon.getVisibility() == View.VISIBLE
+                        ? (shadowOf(icon.getDrawable()).getCreatedFromResId() == R.drawable.swap_icon ? "~" : "⌫")
+                        : ((TextView) child.findViewById(R.id.title_calculate)).getText().toString();
+                if (title.equals(label)) key = child;
             }
-            if (!found) throw new AssertionError("no key " + c);
+            if (key == null) throw new AssertionError("no key " + label);
+            key.performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Each character is a key's label, as in press. */
+    public static void type(Activity activity, String keys) {
+        for (char c : keys.toCharArray()) press(activity, String.valueOf(c));
     }
 
     public static InputApp field(Activity activity, int fieldId) {
@@ -62,5 +67,12 @@ public final class KeyPad {
 
     public static String value(Activity activity, int fieldId) {
         return String.valueOf(field(activity, fieldId).getInput_text().getText());
+    }
+
+    /** SharedPref keeps its first preferences object for the whole JVM: each test starts without stored calculations. */
+    public static void clearStore() {
+        for (String key : new String[]{"last_inputted", "history_list", "history_list_basic", "RATE_DIALOG_OPEN_TIME"}) {
+            SharedPref.clear(key);
+        }
     }
 }

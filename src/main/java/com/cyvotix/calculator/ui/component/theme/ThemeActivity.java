@@ -1,7 +1,6 @@
 package com.cyvotix.calculator.ui.component.theme;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.cyvotix.calculator.R;
 import com.cyvotix.calculator.app.AppConstants;
@@ -46,14 +45,12 @@ public class ThemeActivity extends BaseActivity<ActivityChooseThemeBinding> {
     }
 
     private void applyTheme() {
-        AppExtension.logFirebaseEvent("click_apply_theme", isLight ? "light_theme" : "dark_theme");
         SharedPref.saveString("app_theme_custom", isLight ? "light_theme" : "dark_theme");
         if (SharedPref.readBoolean(AppConstants.INSTANCE.getIS_FIRST_TIME_OPEN_APP_STORE(), true)) {
             AppExtension.showActivity(this, OnboardingActivity.class, null);
         } else {
             Intent intent = new Intent(this, HomeActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent.putExtras(new Bundle());
             startActivity(intent);
         }
         finish();

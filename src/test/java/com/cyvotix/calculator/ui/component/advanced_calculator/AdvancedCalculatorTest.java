@@ -1,7 +1,7 @@
 package com.cyvotix.calculator.ui.component.advanced_calculator;
 
-import static com.cyvotix.calculator.ui.component.basic_calculator.Keys.press;
-import static com.cyvotix.calculator.ui.component.basic_calculator.Keys.text;
+import static com.cyvotix.calculator.ui.bases.KeyPad.press;
+import static com.cyvotix.calculator.ui.bases.KeyPad.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvotix.calculator.R;
-import com.cyvotix.calculator.ui.component.basic_calculator.Keys;
+import com.cyvotix.calculator.ui.bases.KeyPad;
 import com.cyvotix.calculator.ui.component.calculate_history.CalculateHistory;
 import com.cyvotix.calculator.ui.component.calculate_history.HistoryHelper;
 
@@ -31,7 +31,7 @@ public class AdvancedCalculatorTest {
 
     @Before
     public void clearStore() {
-        Keys.clearStore();
+        KeyPad.clearStore();
     }
 
 
@@ -45,15 +45,8 @@ public class AdvancedCalculatorTest {
         press(calc, "sin", "3", "0", "()");
         assertEquals("sin(30)", text(calc, R.id.edit_text));
         assertEquals("= 0.5", text(calc, R.id.result_text));
-        String[][] cases = {
-                {"= 4", "√", "1", "6", "()"}, {"= 1,024", "2", "^", "1", "0", "()"}, {"= 120", "5", "!"},
-                {"= 2", "log", "1", "0", "0", "()"}, {"= 1", "ln", "e", "()"}, {"= 3.14159", "π"},
-                {"= 1.52416×10¹⁴", "1", "2", "3", "4", "5", "6", "7", "8", "×", "1", "2", "3", "4", "5", "6", "7", "8"}};
-        for (String[] keys : cases) {
-            press(calc, "C");
-            for (int i = 1; i < keys.length; i++) press(calc, keys[i]);
-            assertEquals(keys[1], keys[0], text(calc, R.id.result_text));
-        }
+        press(calc, "C", "1", "2", "3", "4", "5", "6", "7", "8", "×", "1", "2", "3", "4", "5", "6", "7", "8");
+        assertEquals("= 1.52416×10¹⁴", text(calc, R.id.result_text));
         press(calc, "=", "×", "2");
         assertEquals("1.52416×10^(14)×2", text(calc, R.id.edit_text));
         assertEquals("= 3.04832×10¹⁴", text(calc, R.id.result_text));

@@ -1,7 +1,7 @@
 package com.cyvotix.calculator.ui.component.basic_calculator;
 
-import static com.cyvotix.calculator.ui.component.basic_calculator.Keys.press;
-import static com.cyvotix.calculator.ui.component.basic_calculator.Keys.text;
+import static com.cyvotix.calculator.ui.bases.KeyPad.press;
+import static com.cyvotix.calculator.ui.bases.KeyPad.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +21,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.cyvotix.calculator.R;
+import com.cyvotix.calculator.ui.bases.KeyPad;
 import com.cyvotix.calculator.ui.component.advanced_calculator.AdvancedCalculator;
 import com.cyvotix.calculator.ui.component.currency_converter.CurrencyConverterActivity;
 import com.cyvotix.calculator.ui.component.discount_calculator.DiscountCalculatorActivity;
@@ -53,7 +54,7 @@ public class BasicCalculatorTest {
 
     @Before
     public void clearStore() {
-        Keys.clearStore();
+        KeyPad.clearStore();
     }
 
 

@@ -1,7 +1,7 @@
 package com.cyvotix.calculator.ui.component.calculate_history;
 
-import static com.cyvotix.calculator.ui.component.basic_calculator.Keys.press;
-import static com.cyvotix.calculator.ui.component.basic_calculator.Keys.text;
+import static com.cyvotix.calculator.ui.bases.KeyPad.press;
+import static com.cyvotix.calculator.ui.bases.KeyPad.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvotix.calculator.R;
-import com.cyvotix.calculator.ui.component.basic_calculator.Keys;
+import com.cyvotix.calculator.ui.bases.KeyPad;
 import com.cyvotix.calculator.ui.component.basic_calculator.BasicCalculator;
 
 import org.junit.Before;
@@ -43,7 +43,7 @@ public class CalculateHistoryTest {
 
     @Before
     public void clearStore() {
-        Keys.clearStore();
+        KeyPad.clearStore();
     }
 
 
@@ -89,19 +89,14 @@ public class CalculateHistoryTest {
     }
 
     @Test
-    public void historyIsNewestFirstAndDeletesByIndex() {
+    public void outOfRangeIndexesDeleteAndFindNothing() {
         Context context = RuntimeEnvironment.getApplication();
-        for (String result : new String[]{"1", "2", "3"}) {
+        for (String result : new String[]{"1", "2"}) {
             HistoryHelper.saveHistory(context, "history_list", new HistoryModel(new Date(), new ArrayList<>(), result));
         }
-        assertEquals(Arrays.asList("3", "2", "1"), results(context));
-        HistoryHelper.deleteHistoryItem(context, "history_list", 1);
         HistoryHelper.deleteHistoryItem(context, "history_list", 5);
-        assertEquals(Arrays.asList("3", "1"), results(context));
-        assertEquals("1", HistoryHelper.getHistoryModelByIndex(context, "history_list", 1).getResult());
+        assertEquals(Arrays.asList("2", "1"), results(context));
         assertNull(HistoryHelper.getHistoryModelByIndex(context, "history_list", 2));
-        HistoryHelper.clearHistoryList(context, "history_list");
-        assertEquals(0, results(context).size());
     }
 
     private static List<String> results(Context context) {

@@ -1,5 +1,7 @@
 package com.cyvotix.calculator.ui.component.currency_converter;
 
+import static com.cyvotix.calculator.ui.bases.KeyPad.press;
+import static com.cyvotix.calculator.ui.bases.KeyPad.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,25 +72,6 @@ public class CurrencyConverterActivityTest {
         return field(i).getInput_text().getText().toString();
     }
 
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Taps a key of the screen's keypad; "swap" is the icon key at the grid's first position. */
-    private void press(String key) {
-        RecyclerView grid = activity.findViewById(R.id.keyboard_layout).findViewById(R.id.button_layout);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            View child = grid.getChildAt(i);
-            String title = ((TextView) child.findViewById(R.id.title_calculate)).getText().toString();
-            if (title.equals(key) || (key.equals("swap") && grid.getChildAdapterPosition(child) == 0)) {
-                child.performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no key " + key);
-    }
-
     /** Opens field i's currency sheet, types the search text and picks the first row. */
     private RecyclerView search(int i, String words) {
         field(i).findViewById(R.id.show_btn).performClick();
@@ -118,8 +101,8 @@ public class CurrencyConverterActivityTest {
         assertEquals(code1, field(1).getMainText());
         assertEquals(amount0, amount(0));
         assertEquals(convert(table, Double.parseDouble(amount0), code0.toLowerCase(), code1.toLowerCase()), amount(1));
-        assertEquals("1 " + code0 + " ≈ " + convert(table, 1, code0.toLowerCase(), code1.toLowerCase()) + " " + code1, text(R.id.ratio_info));
-        assertEquals("Last update: " + table.get("date").getAsString(), text(R.id.date_info));
+        assertEquals("1 " + code0 + " ≈ " + convert(table, 1, code0.toLowerCase(), code1.toLowerCase()) + " " + code1, text(activity, R.id.ratio_info));
+        assertEquals("Last update: " + table.get("date").getAsString(), text(activity, R.id.date_info));
     }
 
     @Test
@@ -127,9 +110,7 @@ public class CurrencyConverterActivityTest {
         open();
         assertShows(table(), "0", "EUR", "COP");
         assertEquals(View.VISIBLE, field(0).getStartIcon().getVisibility());
-        press("1");
-        press("0");
-        press("0");
+        press(activity, "1", "0", "0");
         assertShows(table(), "100", "EUR", "COP");
         open();
         assertEquals("100", amount(0));
@@ -138,9 +119,7 @@ public class CurrencyConverterActivityTest {
     @Test
     public void sheetSearchesCodesAndThePickRecomputes() throws Exception {
         open();
-        press("1");
-        press("0");
-        press("0");
+        press(activity, "1", "0", "0");
         RecyclerView list = search(1, "");
         assertEquals(245, list.getAdapter().getItemCount());
         View row = list.getChildAt(0);
@@ -162,12 +141,12 @@ public class CurrencyConverterActivityTest {
     @Test
     public void swapExchangesPickedCurrencies() throws Exception {
         open();
-        press("5");
+        press(activity, "5");
         search(1, "usd").getChildAt(0).performClick();
         idle();
-        press("swap");
+        press(activity, "~");
         assertShows(table(), "5", "USD", "EUR");
-        press("swap");
+        press(activity, "~");
         assertShows(table(), "5", "EUR", "USD");
     }
 
@@ -193,7 +172,7 @@ public class CurrencyConverterActivityTest {
             idle();
             JsonObject asset = table();
             assertShows(asset, "0", "EUR", "COP");
-            press("2");
+            press(activity, "2");
 
             JsonObject first = newTable(asset, "2031-01-01", 2);
             body.set(first.toString());

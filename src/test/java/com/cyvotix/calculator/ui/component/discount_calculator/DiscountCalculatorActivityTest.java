@@ -70,7 +70,7 @@ public class DiscountCalculatorActivityTest {
         assertEquals(focusColor, ((MaterialCardView) field(a, R.id.field_1).findViewById(R.id.input_bound)).getStrokeColor());
         assertNotEquals(focusColor, ((MaterialCardView) field(a, R.id.field_0).findViewById(R.id.input_bound)).getStrokeColor());
 
-        type(a, "123<");
+        type(a, "123⌫");
         assertEquals("12", value(a, R.id.field_1));
         assertEquals("", value(a, R.id.field_0));
         type(a, "C");

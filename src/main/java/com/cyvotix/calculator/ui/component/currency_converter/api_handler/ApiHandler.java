@@ -45,7 +45,8 @@ public class ApiHandler {
 
     public void fetchCurrency(OnCurrencyFetched onCurrencyFetched) {
         Call<CurrencyEurBasedModel> call = this.apiMethods.getAllData();
-        // enqueue runs the request off the calling thread; the callbacks arrive on the main thread.
+        // enqueue runs the request off the calling thread, and on Android Retrofit delivers the
+        // callbacks on the main thread.
         call.enqueue(new Callback<CurrencyEurBasedModel>() {
             @Override
             public void onResponse(Call<CurrencyEurBasedModel> call, Response<CurrencyEurBasedModel> response) {

@@ -24,10 +24,6 @@ public class ButtonGridDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
-        // A view being removed has no adapter position; it keeps zero offsets.
-        if (position == RecyclerView.NO_POSITION) {
-            return;
-        }
         int column = position % spanCount;
 
         if (includeEdge) {

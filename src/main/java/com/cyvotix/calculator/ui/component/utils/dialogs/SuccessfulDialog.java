@@ -30,8 +30,6 @@ public class SuccessfulDialog extends Dialog {
         ItemSuccessfulDialogBinding binding = ItemSuccessfulDialogBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.rateMainText.setText(R.string.thanks_for_your_feedback);
-        if (getWindow() != null) {
-            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        }
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 }
