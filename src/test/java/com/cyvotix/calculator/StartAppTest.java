@@ -26,16 +26,20 @@ import java.io.FileOutputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAppTest {
 
-    @Test
-    public void launcherShowsTheLanguageList() throws Exception {
+    /** The manifest's MAIN/LAUNCHER activity, started with the launcher's intent. */
+    public static Activity startLauncher() throws Exception {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(BuildConfig.APPLICATION_ID);
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);
         launch.setClassName(info.activityInfo.packageName, info.activityInfo.name);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        return Robolectric.buildActivity(launcher, launch).setup().get();
+    }
 
+    @Test
+    public void launcherShowsTheLanguageList() throws Exception {
+        Activity activity = startLauncher();
         assertTrue(activity.findViewById(R.id.listview).isShown());
 
         View screen = activity.getWindow().getDecorView();

@@ -57,6 +57,15 @@ public final class KeyPad {
         for (char c : keys.toCharArray()) press(activity, String.valueOf(c));
     }
 
+    /** Types each value into a field in turn: the first into the focused field_0, each next after tapping its field. */
+    public static void fill(Activity activity, String... values) {
+        int[] fields = {R.id.field_0, R.id.field_1, R.id.field_2, R.id.field_3};
+        for (int i = 0; i < values.length; i++) {
+            if (i > 0) focus(activity, fields[i]);
+            type(activity, values[i]);
+        }
+    }
+
     public static InputApp field(Activity activity, int fieldId) {
         return activity.findViewById(fieldId);
     }

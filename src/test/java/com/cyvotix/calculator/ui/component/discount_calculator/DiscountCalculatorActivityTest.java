@@ -1,6 +1,7 @@
 package com.cyvotix.calculator.ui.component.discount_calculator;
 
 import static com.cyvotix.calculator.ui.bases.KeyPad.field;
+import static com.cyvotix.calculator.ui.bases.KeyPad.fill;
 import static com.cyvotix.calculator.ui.bases.KeyPad.focus;
 import static com.cyvotix.calculator.ui.bases.KeyPad.tap;
 import static com.cyvotix.calculator.ui.bases.KeyPad.text;
@@ -29,11 +30,7 @@ public class DiscountCalculatorActivityTest {
 
     private static Activity typeDiscountExample() {
         Activity a = Robolectric.buildActivity(DiscountCalculatorActivity.class).setup().get();
-        type(a, "10");
-        focus(a, R.id.field_1);
-        type(a, "200");
-        focus(a, R.id.field_2);
-        type(a, "25=");
+        fill(a, "10", "200", "25=");
         return a;
     }
 

@@ -7,13 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
-import com.cyvotix.calculator.BuildConfig;
 import com.cyvotix.calculator.R;
+import com.cyvotix.calculator.StartAppTest;
 import com.cyvotix.calculator.app.AppConstants;
 import com.cyvotix.calculator.ui.component.basic_calculator.BasicCalculator;
 import com.cyvotix.calculator.ui.component.home.HomeActivity;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
@@ -43,16 +41,6 @@ public class FirstRunLanguageTest {
         SharedPref.clear("finish_obd");
     }
 
-    private static Activity startLauncher() throws Exception {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(BuildConfig.APPLICATION_ID);
-        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);
-        launch.setClassName(info.activityInfo.packageName, info.activityInfo.name);
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
-        return Robolectric.buildActivity(launcher, launch).setup().get();
-    }
-
     private static boolean checked(ListView list, int position) {
         return ((RadioButton) list.getChildAt(position).findViewById(R.id.lang_rdo)).isChecked();
     }
@@ -63,7 +51,7 @@ public class FirstRunLanguageTest {
 
     @Test
     public void firstRunPicksSpanishAndOpensThemeScreenInSpanish() throws Exception {
-        Activity launcher = startLauncher();
+        Activity launcher = StartAppTest.startLauncher();
         ListView list = launcher.findViewById(R.id.listview);
         assertEquals(8, list.getAdapter().getCount());
         assertFalse(checked(list, 3));
@@ -86,7 +74,7 @@ public class FirstRunLanguageTest {
     public void laterRunMarksStoredLanguageAndOpensBasicCalculator() throws Exception {
         SharedPref.saveBoolean(AppConstants.INSTANCE.getIS_FIRST_TIME_OPEN_APP_STORE(), false);
         SharedPref.saveString(AppConstants.INSTANCE.getLANG_CODE_STORE(), "pt");
-        Activity launcher = startLauncher();
+        Activity launcher = StartAppTest.startLauncher();
         ListView list = launcher.findViewById(R.id.listview);
         assertTrue(checked(list, 1));
 

@@ -1,5 +1,6 @@
 package com.cyvotix.calculator.ui.component.loan_calculator;
 
+import static com.cyvotix.calculator.ui.bases.KeyPad.fill;
 import static com.cyvotix.calculator.ui.bases.KeyPad.focus;
 import static com.cyvotix.calculator.ui.bases.KeyPad.text;
 import static com.cyvotix.calculator.ui.bases.KeyPad.type;
@@ -26,11 +27,7 @@ public class LoanCalculatorActivityTest {
     @Test
     public void paymentOptionCyclesThroughTheThreeModesRecomputing() {
         Activity a = Robolectric.buildActivity(LoanCalculatorActivity.class).setup().get();
-        type(a, "12000");
-        focus(a, R.id.field_1);
-        type(a, "6");
-        focus(a, R.id.field_2);
-        type(a, "12=");
+        fill(a, "12000", "6", "12=");
         assertResults(a, "Bullet payment", "12,720.00", "720.00");
         a.findViewById(R.id.payment_option_button).performClick();
         assertResults(a, "Equal principal", "12,390.00", "390.00");

@@ -1,7 +1,7 @@
 package com.cyvotix.calculator.ui.component.tip_calculator;
 
 import static com.cyvotix.calculator.ui.bases.KeyPad.field;
-import static com.cyvotix.calculator.ui.bases.KeyPad.focus;
+import static com.cyvotix.calculator.ui.bases.KeyPad.fill;
 import static com.cyvotix.calculator.ui.bases.KeyPad.text;
 import static com.cyvotix.calculator.ui.bases.KeyPad.type;
 import static org.junit.Assert.assertEquals;
@@ -23,13 +23,7 @@ public class TipCalculatorActivityTest {
 
     private static Activity typeTip(String bill, String people, String tip, String tax) {
         Activity a = Robolectric.buildActivity(TipCalculatorActivity.class).setup().get();
-        type(a, bill);
-        focus(a, R.id.field_1);
-        type(a, people);
-        focus(a, R.id.field_2);
-        type(a, tip);
-        focus(a, R.id.field_3);
-        type(a, tax);
+        fill(a, bill, people, tip, tax);
         return a;
     }
 
