@@ -15,8 +15,7 @@ public class LocaleHelper {
 
     /**
      * Returns a context whose resources use langCode, for example "es" or "ar"; the layout
-     * direction follows the locale. The JVM default locale is left alone on purpose: the
-     * calculators format and parse numbers with it and expect '.' as the decimal point.
+     * direction follows the locale. The JVM default locale is left alone.
      */
     public static Context setLocale(Context context, String langCode) {
         Locale locale = Locale.forLanguageTag(langCode);

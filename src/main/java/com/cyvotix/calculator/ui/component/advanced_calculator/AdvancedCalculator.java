@@ -308,9 +308,9 @@ public class AdvancedCalculator extends MainCalculateBase<ActivityAdvancedCalcul
     private void autoResizeText(TextView textView) {
         int viewWidth = textView.getWidth();
 
-        // The size is read in pixels and converted to dp before being passed back through
-        // setTextSize.
-        float currentTextSize = AppExtension.pxToDp(this,textView.getTextSize());
+        // The size is read in pixels and converted to sp, the unit of setTextSize and of the
+        // bounds.
+        float currentTextSize = AppExtension.pxToSp(textView.getTextSize(), getResources().getDisplayMetrics());
         String text = textView.getText().toString();
         float textWidth = textView.getPaint().measureText(text);
         // Shrinking happens only when the text got longer, and growing only when it got shorter.
@@ -347,7 +347,7 @@ public class AdvancedCalculator extends MainCalculateBase<ActivityAdvancedCalcul
     private void resizeText(TextView textView) {
         int viewWidth = textView.getWidth();
 
-        float currentTextSize =  AppExtension.pxToDp(this,textView.getTextSize());
+        float currentTextSize =  AppExtension.pxToSp(textView.getTextSize(), getResources().getDisplayMetrics());
         String text = textView.getText().toString();
         float textWidth = textView.getPaint().measureText(text);
 

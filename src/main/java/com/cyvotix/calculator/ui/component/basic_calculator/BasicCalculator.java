@@ -284,7 +284,7 @@ public class BasicCalculator extends MainCalculateBase<ActivityBasicCalculatorBi
         float minTextLimit = minTextSize;
 
         int viewWidth = main.getWidth();
-        float currentTextSize = AppExtension.pxToDp(BasicCalculator.this, main.getTextSize());
+        float currentTextSize = AppExtension.pxToSp(main.getTextSize(), getResources().getDisplayMetrics());
 
         String text = main.getText().toString();
         TextPaint paint = main.getPaint();
@@ -327,7 +327,7 @@ public class BasicCalculator extends MainCalculateBase<ActivityBasicCalculatorBi
         float minTextLimit = minTextSize;
 
         int viewWidth = main.getWidth();
-        float currentTextSize = AppExtension.pxToDp(BasicCalculator.this, main.getTextSize());
+        float currentTextSize = AppExtension.pxToSp(main.getTextSize(), getResources().getDisplayMetrics());
 
         String text = main.getText().toString();
         TextPaint paint = main.getPaint();

@@ -6,6 +6,8 @@ import com.cyvotix.calculator.app.AppEnums;
 import com.cyvotix.calculator.utils.AppExtension;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -25,8 +27,8 @@ public class CalculateController {
     public String calculateExpression(String expression, AppEnums.AppUnit appUnit) {
         double result = calculateExpressionDouble(expression, appUnit);
         // Keeps at most five decimals and drops trailing zeros: 2.50 gives "2.5" and 1/3 gives
-        // "0.33333".
-        DecimalFormat df = new DecimalFormat("0.#####");
+        // "0.33333", with '.' as the decimal point whatever the device locale.
+        DecimalFormat df = new DecimalFormat("0.#####", DecimalFormatSymbols.getInstance(Locale.US));
         String formattedResult;
 
         // Switch to scientific notation if the formatted result is too long
@@ -39,14 +41,13 @@ public class CalculateController {
             double mantissa = result / Math.pow(10, exponent);
             formattedResult = df.format(mantissa) + "×10" + AppExtension.toSuperscript(exponent);
         }
-        // Nested argument evaluations also write here, but the outermost call writes last.
         lastCalculated = formattedResult;
         return formattedResult;
     }
 
     public String calculateSimpleExpression(String expression) {
         double result = calculateSimpleExpressionDouble(expression);
-        DecimalFormat df = new DecimalFormat("0.#####");
+        DecimalFormat df = new DecimalFormat("0.#####", DecimalFormatSymbols.getInstance(Locale.US));
         String formattedResult = df.format(result);
         lastCalculated = formattedResult;
         return formattedResult;
@@ -123,9 +124,8 @@ public class CalculateController {
 
         while (matcher.find()) {
             String function = matcher.group(1);
-            // The argument is evaluated recursively. Any result that does not parse as a double
-            // leaves value at 0.
-            String param = calculateExpression(matcher.group(2), appUnit);
+            // The argument is evaluated recursively, unrounded and unformatted.
+            String param = String.valueOf(calculateExpressionDouble(matcher.group(2), appUnit));
 
             double value = 0;
             try {
@@ -183,7 +183,7 @@ public class CalculateController {
         while (matcher.find()) {
             String base = matcher.group(1);
             String exponent = matcher.group(2);
-            double result = Math.pow(Double.parseDouble(base), Double.parseDouble(calculateExpression(exponent, appUnit)));
+            double result = Math.pow(Double.parseDouble(base), calculateExpressionDouble(exponent, appUnit));
 
             // Replace the power function in the expression with the result
             expression = expression.replace(matcher.group(), String.valueOf(result));
@@ -198,7 +198,7 @@ public class CalculateController {
         Matcher matcher = pattern.matcher(expression);
 
         while (matcher.find()) {
-            int number = Integer.parseInt(matcher.group(1));
+            int number = (int) Math.min(Long.parseLong(matcher.group(1)), 171);
             double result = factorial(number);
 
             // Replace the factorial function in the expression with the result

@@ -165,9 +165,9 @@ public class InputController {
                     addEditStep(this.buttonModel.getNumberZero());
                     return;
                 }
-                // After a non-digit, the zero is marked as leading so that the next digit replaces
-                // it.
-                if(!isPureNumber(lastFunctional)){
+                // After a non-digit, or in place of a leading zero, the zero is marked as leading so
+                // that the next digit replaces it.
+                if(!isPureNumber(lastFunctional) || isStartZero){
                     processInput(lastInputButton,this.buttonModel.getNumberZero());
                     isStartZero= true;
                     return;
@@ -181,7 +181,7 @@ public class InputController {
                     return;
                 }
                 processInput(lastInputButton,this.buttonModel.getZero());
-                processInput(lastInputButton,this.buttonModel.getZero());
+                processInput(lastInputGlobal,this.buttonModel.getZero());
                 break;
             case DOT:
                 // One dot per number, and only directly after a digit.
@@ -301,9 +301,9 @@ public class InputController {
     }
 
     /**
-     * lastInputGlobal is still the removed step here, so the parenthesis count and dot flag are
-     * reversed for it. If the new last step is a FUNCTION, it is removed too, which deletes "sin("
-     * as a unit.
+     * lastInputGlobal is still the removed step here, so the parenthesis count is reversed for it.
+     * No leading zero is left, and the dot flag is taken again from the number now last. If the new
+     * last step is a FUNCTION, it is removed too, which deletes "sin(" as a unit.
      */
     public String backSpaceEditStep() {
         if (inputHistory != null && !inputHistory.isEmpty()) {
@@ -314,6 +314,12 @@ public class InputController {
                 openingParenthesis++;
             }else if (lastInputGlobal.getFunctional() == FunctionalButtons.DOT) {
                 isDotPlacing = false;
+            }
+            isStartZero = false;
+            for (ButtonModel step : inputHistory) {
+                if (!isPureNumber(step.getFunctional())) {
+                    isDotPlacing = step.getFunctional() == FunctionalButtons.DOT;
+                }
             }
             if (!inputHistory.isEmpty()) {
                 lastInputGlobal = inputHistory.get(inputHistory.size() - 1);

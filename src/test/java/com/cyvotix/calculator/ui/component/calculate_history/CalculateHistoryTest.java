@@ -77,6 +77,9 @@ public class CalculateHistoryTest {
         assertEquals("= 6", text(applied, R.id.result_text));
 
         history.findViewById(R.id.clear).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPossitive).performClick();
+        assertEquals(1, HistoryHelper.getHistoryList(history, "history_list_basic").size());
+        history.findViewById(R.id.clear).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals(history.getString(R.string.cal_history_clear), ((TextView) confirm.findViewById(R.id.negativeText)).getText().toString());
         confirm.findViewById(R.id.btn_negative).performClick();

@@ -9,6 +9,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Locale;
+
 @RunWith(RobolectricTestRunner.class)
 public class CalculateControllerTest {
     private final CalculateController calc = new CalculateController(RuntimeEnvironment.getApplication());
@@ -45,5 +47,19 @@ public class CalculateControllerTest {
         check("1.52416×10¹⁴", "12345678×12345678");
         check("-1.52416×10¹⁴", "-12345678×12345678");
         check("12345678901234", "12345678901234");
+        check("12345678", "√(12345678×12345678)");
+        check("1", "1^(12345678×12345678)");
+    }
+
+    @Test
+    public void argumentsWithCommaDecimalLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            check("1.5", "√(2.25)");
+            check("1.41421", "2^(0.5)");
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }

@@ -67,6 +67,17 @@ public class InputControllerTest {
     }
 
     @Test
+    public void backspaceAndDoubleZeroKeepZeroAndDotState() {
+        type(ONE, PLUS, ZERO_KEY);
+        input.backSpaceEditStep();
+        assertEquals("1+2", input.getProcessedInput(TWO));
+        type(ONE, POINT, TWO, PLUS);
+        input.backSpaceEditStep();
+        assertEquals("1.2", input.getProcessedInput(POINT));
+        assertEquals("1%×2", type(ONE, PERCENT, ZEROS, TWO));
+    }
+
+    @Test
     public void replacedHistorySetsLastStepParenthesesAndDot() {
         type(ONE, PERCENT);
         input.setInputHistory(new ArrayList<>());
