@@ -98,7 +98,7 @@ public class HomeActivity extends MainCalculateBase<ActivityHomeBinding> {
                     // Requests the next preload once this show finishes, so a later ad path has
                     // one ready.
                     AdsInterPreload.preloadInterAds(HomeActivity.this, new YNMAirBridge.AppData(nameView, "inter_function"), "YOUR_INTER_FUNCTION_AD_UNIT_ID", "inter_function");
-                    SharedPref.saveInteger("number_click_function", count + 1);
+                    SharedPref.saveInteger("number_click_function", 0);
                     AppExtension.showActivity(HomeActivity.this, activity, null);
                 }
 

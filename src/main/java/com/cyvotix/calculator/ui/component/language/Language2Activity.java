@@ -72,14 +72,15 @@ public class Language2Activity extends BaseActivity<ActivityLanguagesBinding> {
     }
 
     /**
-     * Goes home once onboarding is finished. Otherwise it opens onboarding only when remote config
-     * asks for at least one screen.
+     * Goes home once onboarding is finished. Otherwise it opens onboarding when remote config asks
+     * for at least one screen, and home when it asks for none.
      */
     protected void goToNextActivity() {
         if(Utils.isFinishObd()) {
             AppExtension.showActivity(this, HomeActivity.class,null);
         } else {
             if(RemoteConfigManager.getInstance().getNumberScreenObd() > 0) AppExtension.showActivity(this, OnboardingActivity.class,null);
+            else AppExtension.showActivity(this, HomeActivity.class,null);
         }
 
         // Clears this activity and those below it in the task, so Back cannot return to the

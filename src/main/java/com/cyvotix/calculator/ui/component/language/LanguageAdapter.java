@@ -30,6 +30,7 @@ public class LanguageAdapter extends ArrayAdapter<LanguageModel> {
 
     private View savedLangItem;
     private String savedLang;
+    private boolean langPicked;
 
     public String getSavedLang() {
         return savedLang;
@@ -37,6 +38,7 @@ public class LanguageAdapter extends ArrayAdapter<LanguageModel> {
 
     public void setSavedLang(String savedLang) {
         this.savedLang = savedLang;
+        this.langPicked = true;
     }
 
     public View getSavedLangItem() {
@@ -87,8 +89,10 @@ public class LanguageAdapter extends ArrayAdapter<LanguageModel> {
         if(LanguageModel.getAllLangData().get(position).getLangCode().equals(savedLang)) {
             // During first run the saved row is recorded but not checked, so no language shows as
             // selected until the user taps one.
-            if(!SharedPref.readBoolean(AppConstants.INSTANCE.getIS_FIRST_TIME_OPEN_APP_STORE(),true)) {
+            if(langPicked || !SharedPref.readBoolean(AppConstants.INSTANCE.getIS_FIRST_TIME_OPEN_APP_STORE(),true)) {
                 setActiveButton(convertView);
+            } else {
+                setDeActiveButton(convertView);
             }
             savedLangItem = convertView;
         } else {

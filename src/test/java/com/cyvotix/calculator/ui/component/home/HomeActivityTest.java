@@ -62,4 +62,16 @@ public class HomeActivityTest {
         }
         assertTrue(((DrawerLayout) home.findViewById(R.id.drawerLayout)).isDrawerOpen(GravityCompat.START));
     }
+
+    @Test
+    public void adPathResetsTheCounterSoEverySecondToolTapTakesIt() {
+        SharedPref.clear("number_click_function");
+        SharedPref.clear("enable_ads");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // A direct open stores 1; the next tap takes the ad path and leaves 0 for the one after.
+        for (int stored : new int[]{1, 0, 1, 0}) {
+            home.findViewById(R.id.tip_calculator).performClick();
+            assertEquals(stored, SharedPref.readInteger("number_click_function", -1));
+        }
+    }
 }

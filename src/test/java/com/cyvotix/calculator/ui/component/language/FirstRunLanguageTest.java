@@ -20,6 +20,7 @@ import com.cyvotix.calculator.ui.component.onboarding.OnboardingActivity;
 import com.cyvotix.calculator.ui.component.theme.ThemeActivity;
 import com.cyvotix.calculator.utils.SharedPref;
 import com.cyvotix.calculator.utils.Utils;
+import com.cyvotix.dollcoloring.utils.remote_config.RemoteConfigManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunLanguageTest {
@@ -96,6 +99,25 @@ public class FirstRunLanguageTest {
             Class<?> expected = obdFinished ? HomeActivity.class : OnboardingActivity.class;
             assertEquals(expected.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
             assertTrue(screen.isFinishing());
+        }
+    }
+
+    @Test
+    public void language2WithNoOnboardingScreensOpensHome() throws Exception {
+        RemoteConfigManager config = RemoteConfigManager.getInstance();
+        config.getNumberScreenObd();
+        // The remote value "number_screen_obd" set to 0, in the defaults this build reads.
+        Field field = RemoteConfigManager.class.getDeclaredField("defaults");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<String, String> values = (Map<String, String>) field.get(config);
+        String screens = values.put("number_screen_obd", "0");
+        try {
+            Activity screen = Robolectric.buildActivity(Language2Activity.class).setup().get();
+            screen.findViewById(R.id.btnConfirmChange).performClick();
+            assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            values.put("number_screen_obd", screens);
         }
     }
 }

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingActivityTest {
@@ -77,5 +78,15 @@ public class OnboardingActivityTest {
             Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("f" + page);
             assertEquals(images[page], drawableId(fragment.requireView().findViewById(R.id.obd_asset)));
         }
+    }
+
+    @Test
+    public void rotationKeepsThePageImage() {
+        ActivityController<OnboardingActivity> controller = Robolectric.buildActivity(OnboardingActivity.class).setup();
+        next(controller.get());
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment fragment = controller.get().getSupportFragmentManager().findFragmentByTag("f1");
+        assertEquals(R.drawable.onboarding2, drawableId(fragment.requireView().findViewById(R.id.obd_asset)));
     }
 }

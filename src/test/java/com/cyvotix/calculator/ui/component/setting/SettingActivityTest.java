@@ -50,6 +50,10 @@ public class SettingActivityTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogRate);
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel_rate).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        DialogRate noCallback = new DialogRate(setting);
+        noCallback.show();
+        noCallback.findViewById(R.id.cancel_rate).performClick();
+        assertFalse(noCallback.isShowing());
 
         setting.findViewById(R.id.loShare).performClick();
         Intent chooser = shadow.getNextStartedActivity();

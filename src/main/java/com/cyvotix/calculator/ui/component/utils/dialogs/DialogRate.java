@@ -58,6 +58,7 @@ public class DialogRate extends Dialog {
     public DialogRate(@NonNull Context context) {
         super(context);
         this.context = context;
+        this.dialogRateCallback = new DialogRateCallback() { };
     }
 
     public DialogRate(@NonNull Context context, DialogRateCallback dialogRateCallback) {
@@ -131,8 +132,8 @@ public class DialogRate extends Dialog {
         cancelRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(@NonNull View v) {
-                // Dismisses first, then notifies. The callback is called without a null check, so
-                // it must be set before Cancel is tapped.
+                // Dismisses first, then notifies. The one-argument constructor sets a callback
+                // that does nothing.
                 dismiss();
                 dialogRateCallback.onCancelRate();
 
