@@ -83,6 +83,7 @@ public class CurrencyConverterActivity extends MultipleInputBase<ActivityCurrenc
                 for(int i=0;i<numberOfFields;++i){
                     InputApp inputApp=listInputApp.get(i);
                     populateUiTextInput(currencyModelsUi[i],inputApp);
+                    SharedPref.saveString("CURRENCY_FIELD_NO_" +i, new Gson().toJson(currencyModelsUi[i]));
                 }
                 calculateAndPrintResult();
                 fetchRatioInfo();
@@ -210,6 +211,8 @@ public class CurrencyConverterActivity extends MultipleInputBase<ActivityCurrenc
     }
     private void fetchOnlineJsonObjectCurrency() {
         apiHandler.fetchCurrency(currencyEurBasedModel_ -> {
+            // null: the fetch failed, and the rates already loaded stay.
+            if (currencyEurBasedModel_ == null) return;
             currencyEurBasedModel=currencyEurBasedModel_;
             SharedPref.saveString("CURRENCY_LOCAL_DATA",new Gson().toJson(currencyEurBasedModel));
             calculateAndPrintResult();
@@ -218,6 +221,8 @@ public class CurrencyConverterActivity extends MultipleInputBase<ActivityCurrenc
     }
     private void forceFetOnlineJsonObjectCurrency() {
         apiHandler.fetchCurrency(currencyEurBasedModel_ -> {
+            // null: the fetch failed, and the rates already loaded stay.
+            if (currencyEurBasedModel_ == null) return;
             currencyEurBasedModel=currencyEurBasedModel_;
             SharedPref.saveString("CURRENCY_LOCAL_DATA",new Gson().toJson(currencyEurBasedModel));
             calculateAndPrintResult();

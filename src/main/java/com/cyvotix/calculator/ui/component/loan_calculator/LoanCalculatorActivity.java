@@ -166,8 +166,8 @@ public class LoanCalculatorActivity extends MultipleInputBase<ActivityLoanCalcul
         // Monthly rate as a fraction, e.g. 12% gives 0.01.
         double discountRate = loanInterestRate / 100 / 12;
         // Payment = P·r / (1 − (1+r)^−n), times n. For 1200 at 12% over 12 months: 106.62 a month,
-        // about 1279.43 in total, about 79.43 interest.
-        total = principal * discountRate / (1 - Math.pow(1 + discountRate, -months)) * months;
+        // about 1279.43 in total, about 79.43 interest. With no rate or no term, the principal alone.
+        total = discountRate == 0 || months == 0 ? principal : principal * discountRate / (1 - Math.pow(1 + discountRate, -months)) * months;
         totalInterest = total - principal;
     }
 

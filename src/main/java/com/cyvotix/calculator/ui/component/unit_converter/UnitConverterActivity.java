@@ -147,7 +147,7 @@ public class UnitConverterActivity extends MultipleInputBase<ActivityUnitConvert
         // only this category's units.
         this.listUnitItem = unitModel.getAllUnitData(unitCategory);
         // Stored unit ids default to the category's first and second units.
-        this.unitId[0] = SharedPref.readString(AppConstants.INSTANCE.getCURRENT_UNIT_NO_() + 1, unitModel.getUnitByCategory(unitCategory, 0).getId());
+        this.unitId[0] = SharedPref.readString(AppConstants.INSTANCE.getCURRENT_UNIT_NO_() + 0, unitModel.getUnitByCategory(unitCategory, 0).getId());
         this.unitId[1] = SharedPref.readString(AppConstants.INSTANCE.getCURRENT_UNIT_NO_() + 1, unitModel.getUnitByCategory(unitCategory, 1).getId());
         this.unitModels[0] = unitModel.getUnitById(unitCategory, unitId[0]);
         this.unitModels[1] = unitModel.getUnitById(unitCategory, unitId[1]);

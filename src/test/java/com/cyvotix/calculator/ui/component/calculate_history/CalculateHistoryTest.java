@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -89,6 +90,18 @@ public class CalculateHistoryTest {
 
         history.findViewById(R.id.back).performClick();
         assertEquals(BasicCalculator.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSheetOpenAsTheScreenIsRecreatedCloses() {
+        HistoryHelper.saveHistory(RuntimeEnvironment.getApplication(), "history_list", new HistoryModel(new Date(), new ArrayList<>(), "1"));
+        ActivityController<CalculateHistory> controller = Robolectric.buildActivity(CalculateHistory.class,
+                new Intent().putExtra("history_bundle_id", "history_list")).setup();
+        openSheet(controller.get(), 0);
+        CalculateHistory history = controller.recreate().get();
+        idle();
+        assertNull(history.getSupportFragmentManager().findFragmentByTag("HISTORY_BOTTOM_SHEET"));
+        assertEquals("1", ((TextView) openSheet(history, 0).findViewById(R.id.result)).getText().toString());
     }
 
     @Test

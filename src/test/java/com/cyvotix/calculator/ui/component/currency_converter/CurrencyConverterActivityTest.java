@@ -3,16 +3,20 @@ package com.cyvotix.calculator.ui.component.currency_converter;
 import static com.cyvotix.calculator.ui.bases.KeyPad.press;
 import static com.cyvotix.calculator.ui.bases.KeyPad.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvotix.calculator.R;
+import com.cyvotix.calculator.ui.component.currency_converter.api_handler.ApiHandler;
 import com.cyvotix.calculator.ui.component.utils.input_fields.InputApp;
 import com.cyvotix.calculator.utils.SharedPref;
 import com.google.gson.JsonObject;
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -117,7 +122,7 @@ public class CurrencyConverterActivityTest {
     }
 
     @Test
-    public void sheetSearchesCodesAndThePickRecomputes() throws Exception {
+    public void sheetSearchesCodesCancelHidesTheKeyboardAndThePickRecomputes() throws Exception {
         open();
         press(activity, "1", "0", "0");
         RecyclerView list = search(1, "");
@@ -133,9 +138,28 @@ public class CurrencyConverterActivityTest {
             String code = ((TextView) list.getChildAt(i).findViewById(R.id.button_title)).getText().toString();
             assertTrue(code, code.contains("US"));
         }
+        View sheet = activity.getSupportFragmentManager().findFragmentByTag("UNIT_ITEM_BOTTOM_SHEET").requireView();
+        sheet.findViewById(R.id.input_text).requestFocus();
+        sheet.findViewById(R.id.cancel_button).performClick();
+        assertFalse(shadowOf(activity.getSystemService(InputMethodManager.class)).isSoftInputVisible());
         list.getChildAt(0).performClick();
         idle();
         assertShows(table(), "100", "EUR", "USD");
+    }
+
+    @Test
+    public void aSheetOpenAsTheScreenIsRecreatedClosesAndTheFieldOpensANewOne() throws Exception {
+        ActivityController<CurrencyConverterActivity> controller = Robolectric.buildActivity(CurrencyConverterActivity.class).setup();
+        activity = controller.get();
+        idle();
+        field(1).findViewById(R.id.show_btn).performClick();
+        idle();
+        activity = controller.recreate().get();
+        idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("UNIT_ITEM_BOTTOM_SHEET"));
+        search(1, "usd").getChildAt(0).performClick();
+        idle();
+        assertShows(table(), "0", "EUR", "USD");
     }
 
     @Test
@@ -172,6 +196,7 @@ public class CurrencyConverterActivityTest {
             idle();
             JsonObject asset = table();
             assertShows(asset, "0", "EUR", "COP");
+            assertNull(fetch());
             press(activity, "2");
 
             JsonObject first = newTable(asset, "2031-01-01", 2);
@@ -188,7 +213,8 @@ public class CurrencyConverterActivityTest {
         } finally {
             server.stop(0);
         }
-        // With the server gone the stored table is used.
+        // With the server gone the fetch answers null and the stored table is used.
+        assertNull(fetch());
         open();
         assertShows(newTable(table(), "2032-02-02", 3), "2", "EUR", "COP");
     }
@@ -199,6 +225,14 @@ public class CurrencyConverterActivityTest {
         JsonObject eur = table.getAsJsonObject("eur");
         eur.addProperty("cop", eur.get("cop").getAsDouble() * copFactor);
         return table;
+    }
+
+    /** What one fetch of the rates hands to its callback. */
+    private static Object fetch() throws InterruptedException {
+        AtomicReference<Object> answer = new AtomicReference<>(API);
+        new ApiHandler().fetchCurrency(answer::set);
+        waitFor(() -> answer.get() != API);
+        return answer.get();
     }
 
     /** The answer comes on OkHttp's thread and is handed to the main looper: idle it until done. */

@@ -38,6 +38,15 @@ public class LoanCalculatorActivityTest {
     }
 
     @Test
+    public void equalTotalWithoutInterestRepaysThePrincipal() {
+        Activity a = Robolectric.buildActivity(LoanCalculatorActivity.class).setup().get();
+        fill(a, "12000", "0", "12=");
+        a.findViewById(R.id.payment_option_button).performClick();
+        a.findViewById(R.id.payment_option_button).performClick();
+        assertResults(a, "Equal total payment", "12,000.00", "0.00");
+    }
+
+    @Test
     public void missingFieldsCountAsZeroAndAFractionalTermGivesZero() {
         Activity a = Robolectric.buildActivity(LoanCalculatorActivity.class).setup().get();
         type(a, "12000=");

@@ -7,6 +7,7 @@ import static com.cyvotix.calculator.ui.bases.KeyPad.type;
 import static com.cyvotix.calculator.ui.bases.KeyPad.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.math.BigDecimal;
 
@@ -100,6 +102,18 @@ public class UnitConverterActivityTest {
         pick(list, 3);
         assertEquals("km (Kilometer)", label(a, R.id.field_1));
         assertEquals("0.003", value(a, R.id.field_1));
+    }
+
+    @Test
+    public void aSheetOpenAsTheScreenIsRecreatedClosesAndTheFieldOpensANewOne() {
+        SharedPref.clear(AppConstants.INSTANCE.getCURRENT_UNIT_CATEGORY());
+        ActivityController<UnitConverterActivity> controller = Robolectric.buildActivity(UnitConverterActivity.class).setup();
+        sheet(controller.get(), field(controller.get(), R.id.field_1).findViewById(R.id.show_btn), "UNIT_ITEM_BOTTOM_SHEET");
+        Activity a = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(((AppCompatActivity) a).getSupportFragmentManager().findFragmentByTag("UNIT_ITEM_BOTTOM_SHEET"));
+        pick(sheet(a, field(a, R.id.field_1).findViewById(R.id.show_btn), "UNIT_ITEM_BOTTOM_SHEET"), 3);
+        assertEquals("km (Kilometer)", label(a, R.id.field_1));
     }
 
     @Test

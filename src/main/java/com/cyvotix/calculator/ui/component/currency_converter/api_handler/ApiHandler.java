@@ -51,19 +51,21 @@ public class ApiHandler {
             @Override
             public void onResponse(Call<CurrencyEurBasedModel> call, Response<CurrencyEurBasedModel> response) {
 
-                // The callback fires only for a 2xx response. Other status codes and transport
-                // errors never reach it.
+                // A 2xx response hands its body to the callback; other status codes, like transport
+                // errors below, hand it null.
                 if (response.isSuccessful()) {
                     CurrencyEurBasedModel eurBasedModel = response.body();
                     onCurrencyFetched.Onfetched(eurBasedModel);
 
 
+                } else {
+                    onCurrencyFetched.Onfetched(null);
                 }
             }
 
             @Override
             public void onFailure(Call<CurrencyEurBasedModel> call, Throwable t) {
-
+                onCurrencyFetched.Onfetched(null);
             }
         });
 

@@ -30,6 +30,7 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
      * click this view may show a different row.
      */
     private View lastItemClicked;
+    private int selectedIndex = -1;
 
     public CurrencyAdapter(Context context, List<CurrencyModel> dataArrayList, OnItemClickListener onCategoryClicked) {
         this.context = context;
@@ -58,6 +59,7 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
             setDeActiveButton(lastItemClicked);
             if (onCategoryClicked != null)
                 onCategoryClicked.onItemClick(data.getIndex());
+            selectedIndex = data.getIndex();
             setActiveButton(v);
             lastItemClicked = v;
         });
@@ -65,6 +67,11 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
         // highlight into a new row.
         holder.check.setVisibility(View.INVISIBLE);
         holder.buttonBound.setStrokeColor(context.getResources().getColor(R.color.transparent));
+        // The picked row, kept by its currency index, is marked again when it is bound.
+        if (data.getIndex() == selectedIndex) {
+            setActiveButton(holder.itemView);
+            lastItemClicked = holder.itemView;
+        }
         SharedPref.readString(AppConstants.INSTANCE.getCURRENT_UNIT_CATEGORY(), "VOLUME");
 
 

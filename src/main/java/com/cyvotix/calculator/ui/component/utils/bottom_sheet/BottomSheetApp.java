@@ -28,6 +28,12 @@ public class BottomSheetApp extends BottomSheetDialogFragment {
     private RecyclerView.Adapter itemLayout;
     private Context context;
 
+    /**
+     * For the fragment manager, which restores a sheet left open when the activity is recreated.
+     */
+    public BottomSheetApp() {
+    }
+
     public BottomSheetApp(Context context, String title, RecyclerView.Adapter adapter){
         this.title = title;
         this.itemLayout = adapter;
@@ -40,6 +46,9 @@ public class BottomSheetApp extends BottomSheetDialogFragment {
         // setStyle only takes effect before the dialog is created, so it has to be called here in
         // onCreate.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+        // A restored sheet has no list (it stayed with the old activity), so it closes; tapping
+        // the opener shows a new one.
+        if (itemLayout == null) dismiss();
     }
 
     @Nullable

@@ -41,6 +41,12 @@ public class BottomSheetCurrency extends BottomSheetDialogFragment {
     private CurrencyAdapter itemLayout;
     private Context context;
 
+    /**
+     * For the fragment manager, which restores a sheet left open when the activity is recreated.
+     */
+    public BottomSheetCurrency() {
+    }
+
     public BottomSheetCurrency(Context context, String title, CurrencyAdapter currencyAdapter){
         this.title = title;
         this.itemLayout = currencyAdapter;
@@ -51,6 +57,9 @@ public class BottomSheetCurrency extends BottomSheetDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+        // A restored sheet has no list (it stayed with the old activity), so it closes; tapping
+        // the field shows a new one.
+        if (itemLayout == null) dismiss();
     }
 
     @Nullable

@@ -34,6 +34,12 @@ public class BottomSheetHistory extends BottomSheetDialogFragment {
     private BottomSheetHistory.OnBottomSheetInteract onBottomSheetInteract;
 
     /**
+     * For the fragment manager, which restores a sheet left open when the activity is recreated.
+     */
+    public BottomSheetHistory() {
+    }
+
+    /**
      * historyID and position identify the entry that HistoryHelper deletes. The listener may be
      * null.
      */
@@ -49,6 +55,9 @@ public class BottomSheetHistory extends BottomSheetDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+        // A restored sheet has no entry (it stayed with the old activity), so it closes; tapping
+        // the entry shows a new one.
+        if (historyModel == null) dismiss();
     }
 
     @Nullable

@@ -28,6 +28,7 @@ public class ButtonCalculate extends MaterialCardView {
     @Override
     public void setBackgroundColor(int backgroundColor) {
         this.backgroundColor = backgroundColor;
+        cardView.setCardBackgroundColor(backgroundColor);
     }
 
     public int getTitleTextColor() {
@@ -78,11 +79,11 @@ public class ButtonCalculate extends MaterialCardView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ButtonCalculate);
 
         titleMain = typedArray.getString(R.styleable.ButtonCalculate_title_main);
-        // getResourceId returns -1 when the attribute is absent.
-        backgroundColor = typedArray.getResourceId(R.styleable.ButtonCalculate_background_color, -1);
+        // A color or color resource; when the attribute is absent the card keeps its own color.
+        backgroundColor = typedArray.getColor(R.styleable.ButtonCalculate_background_color, cardView.getCardBackgroundColor().getDefaultColor());
 
         textView.setText(titleMain);
-        cardView.setBackgroundColor(backgroundColor);
+        cardView.setCardBackgroundColor(backgroundColor);
 
         // No reads from the TypedArray may follow recycle.
         typedArray.recycle();

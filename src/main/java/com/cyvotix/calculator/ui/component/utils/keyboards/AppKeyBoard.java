@@ -98,7 +98,7 @@ public class AppKeyBoard extends MaterialCardView {
         if(!isOpen) {
             // Measure before forcing height to 0, so the target is the full content height rather
             // than the collapsed one.
-            measure(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+            measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             int targetHeight = getMeasuredHeight();
             // Start at 0 so the view does not show at full height for a frame before the first
             // animation update.
