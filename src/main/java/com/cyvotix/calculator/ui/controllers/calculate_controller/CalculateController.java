@@ -125,14 +125,7 @@ public class CalculateController {
         while (matcher.find()) {
             String function = matcher.group(1);
             // The argument is evaluated recursively, unrounded and unformatted.
-            String param = String.valueOf(calculateExpressionDouble(matcher.group(2), appUnit));
-
-            double value = 0;
-            try {
-                value = Double.parseDouble(param);
-            } catch (NumberFormatException e) {
-                // Do nothing, param might be not a number
-            }
+            double value = calculateExpressionDouble(matcher.group(2), appUnit);
 
             // Convert degrees to radians for trigonometric functions if in degree mode
             if (appUnit == AppEnums.AppUnit.DEG && (function.equals("sin") || function.equals("cos") || function.equals("tan"))) {
