@@ -164,7 +164,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
 
     public static void fullScreenCall(Window window) {
         View decorView = window.getDecorView();
-        decorView.setSystemUiVisibility(4098);// hide navigation bar, immersive
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
     @Override

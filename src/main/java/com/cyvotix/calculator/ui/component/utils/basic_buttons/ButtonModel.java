@@ -97,15 +97,15 @@ public class ButtonModel {
     }
 
     /**
-     * Both zero keys have title "0" and type 0 (PRIMARY). This one is ZERO while getNumberZero is
+     * Both zero keys have title "0" and type PRIMARY. This one is ZERO while getNumberZero is
      * NUMBER, so handlers can tell them apart.
      */
     public ButtonModel getZero() {
-        return new ButtonModel("0", 0, AppEnums.FunctionalButtons.ZERO);
+        return new ButtonModel("0", ButtonType.PRIMARY, AppEnums.FunctionalButtons.ZERO);
     }
 
     public ButtonModel getNumberZero() {
-        return new ButtonModel("0", 0, AppEnums.FunctionalButtons.NUMBER);
+        return new ButtonModel("0", ButtonType.PRIMARY, AppEnums.FunctionalButtons.NUMBER);
     }
 
     /**
