@@ -4,8 +4,7 @@ import com.cyvotix.calculator.ui.component.currency_converter.api_handler.Curren
 
 public interface OnCurrencyFetched {
     /**
-     * The name Onfetched is as declared; implementers must match its casing. The model is null
-     * when the fetch failed.
+     * The model is null when the fetch failed.
      */
-    void Onfetched(CurrencyEurBasedModel currencyEurBasedModel);
+    void onFetched(CurrencyEurBasedModel currencyEurBasedModel);
 }

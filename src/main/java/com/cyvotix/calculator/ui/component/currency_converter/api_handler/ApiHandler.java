@@ -55,17 +55,17 @@ public class ApiHandler {
                 // errors below, hand it null.
                 if (response.isSuccessful()) {
                     CurrencyEurBasedModel eurBasedModel = response.body();
-                    onCurrencyFetched.Onfetched(eurBasedModel);
+                    onCurrencyFetched.onFetched(eurBasedModel);
 
 
                 } else {
-                    onCurrencyFetched.Onfetched(null);
+                    onCurrencyFetched.onFetched(null);
                 }
             }
 
             @Override
             public void onFailure(Call<CurrencyEurBasedModel> call, Throwable t) {
-                onCurrencyFetched.Onfetched(null);
+                onCurrencyFetched.onFetched(null);
             }
         });
 
