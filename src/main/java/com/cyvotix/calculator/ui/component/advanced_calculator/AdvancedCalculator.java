@@ -78,7 +78,7 @@ public class AdvancedCalculator extends MainCalculateBase<ActivityAdvancedCalcul
     private void initDefine() {
         listScientificButton = new ArrayList<>();
         listScientificButton.addAll(ButtonModel.getExtensionScientificLayout(this));
-        listScientificButton.addAll(ButtonModel.getExtensionBasicLayout1(this));
+        listScientificButton.addAll(ButtonModel.getExtensionCommonLayout(this));
         listScientificButton.addAll(GlobalApp.Companion.getCommonButtonModels());
 
         inputController = new InputController(this, new OnCalculatorSpecialInput() {
@@ -210,7 +210,7 @@ public class AdvancedCalculator extends MainCalculateBase<ActivityAdvancedCalcul
                 viewBinding.unitLayout.setVisibility(View.INVISIBLE);
                 if (listBasicButton == null) {
                     listBasicButton = new ArrayList<>();
-                    listBasicButton.addAll(ButtonModel.getExtensionBasicLayout1(this));
+                    listBasicButton.addAll(ButtonModel.getExtensionCommonLayout(this));
                     listBasicButton.addAll(ButtonModel.getCommonButtonLayout(this));
                 }
                 initButtonLayout(listBasicButton);

@@ -31,7 +31,7 @@ public class DiscountCalculatorActivity extends MultipleInputBase<ActivityDiscou
 
 
     private void initSuperDefine() {
-        buttonList.addAll(ButtonModel.getExtensionBasicLayout2(this));
+        buttonList.addAll(ButtonModel.getExtensionWithBackspaceLayout(this));
         // The three fields match field0 to field2, which are added to listInputApp below.
         numberOfFields = 3;
         specialCallback = new OnCalculatorSpecialInput() {

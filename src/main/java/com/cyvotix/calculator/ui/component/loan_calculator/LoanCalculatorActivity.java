@@ -43,7 +43,7 @@ public class LoanCalculatorActivity extends MultipleInputBase<ActivityLoanCalcul
     }
 
     private void initSuperDefine() {
-        buttonList.addAll(ButtonModel.getExtensionBasicLayout2(this)); 
+        buttonList.addAll(ButtonModel.getExtensionWithBackspaceLayout(this)); 
         mode = new String[]{getResources().getString(R.string.loan_bullet_payment),
                 getResources().getString(R.string.loan_principal_payment),
                 getResources().getString(R.string.loan_total_payment)};

@@ -35,7 +35,7 @@ public class TipCalculatorActivity extends MultipleInputBase<ActivityTipCalculat
 
     private void initSuperDefine() {
 
-        this.buttonList.addAll(ButtonModel.getExtensionBasicLayout2(TipCalculatorActivity.this));
+        this.buttonList.addAll(ButtonModel.getExtensionWithBackspaceLayout(TipCalculatorActivity.this));
         // Must match the four fields registered below.
         this.numberOfFields = 4;
         this.specialCallback = new OnCalculatorSpecialInput() {

@@ -193,10 +193,10 @@ public class ButtonModel {
     }
 
     /**
-     * The same as getExtensionBasicLayout1 except that the third key is an icon backspace instead
+     * The same as getExtensionCommonLayout except that the third key is an icon backspace instead
      * of "%".
      */
-    public static List<ButtonModel> getExtensionBasicLayout2(Context context) {
+    public static List<ButtonModel> getExtensionWithBackspaceLayout(Context context) {
         return Arrays.asList(
                 new ButtonModel("C", ButtonType.SECONDARY, AppEnums.FunctionalButtons.CLEAR),
                 new ButtonModel("()", ButtonType.SECONDARY, AppEnums.FunctionalButtons.PARENTHESIS),
@@ -205,7 +205,7 @@ public class ButtonModel {
         );
     }
 
-    public static List<ButtonModel> getExtensionBasicLayout1(Context context) {
+    public static List<ButtonModel> getExtensionCommonLayout(Context context) {
         return Arrays.asList(
                 new ButtonModel("C", ButtonType.SECONDARY, AppEnums.FunctionalButtons.CLEAR),
                 new ButtonModel("()", ButtonType.SECONDARY, AppEnums.FunctionalButtons.PARENTHESIS),
@@ -215,7 +215,7 @@ public class ButtonModel {
     }
 
     /**
-     * The same keys as getExtensionBasicLayout1, but digits-style PRIMARY types with EQUAL on "÷",
+     * The same keys as getExtensionCommonLayout, but digits-style PRIMARY types with EQUAL on "÷",
      * which changes the colours only.
      */
     public static List<ButtonModel> getExtensionBasicLayout(Context context) {
