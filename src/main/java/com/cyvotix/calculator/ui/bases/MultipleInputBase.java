@@ -100,7 +100,7 @@ public abstract class MultipleInputBase<VB extends ViewDataBinding> extends Main
             commonHandler(currentNumberStringInput);
             handleEditButtonClick(currentNumberStringInput);
         });
-        buttonLayout.setItemLayout(buttonAdapter);
+        buttonLayout.setAdapter(buttonAdapter);
 
         // specialCallback is passed as it holds now, so it must be set before this method runs;
         // assigning the field later does not reach these objects.

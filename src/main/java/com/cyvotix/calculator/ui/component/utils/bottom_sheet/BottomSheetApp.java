@@ -25,7 +25,7 @@ public class BottomSheetApp extends BottomSheetDialogFragment {
     private RecyclerView listView;
     private TextView btmSheetTitle;
     private AdapterView.OnItemClickListener onItemClicked;
-    private RecyclerView.Adapter itemLayout;
+    private RecyclerView.Adapter adapter;
     private Context context;
 
     /**
@@ -36,7 +36,7 @@ public class BottomSheetApp extends BottomSheetDialogFragment {
 
     public BottomSheetApp(Context context, String title, RecyclerView.Adapter adapter){
         this.title = title;
-        this.itemLayout = adapter;
+        this.adapter = adapter;
         this.context = context;
     }
 
@@ -48,7 +48,7 @@ public class BottomSheetApp extends BottomSheetDialogFragment {
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
         // A restored sheet has no list (it stayed with the old activity), so it closes; tapping
         // the opener shows a new one.
-        if (itemLayout == null) dismiss();
+        if (adapter == null) dismiss();
     }
 
     @Nullable
@@ -66,7 +66,7 @@ public class BottomSheetApp extends BottomSheetDialogFragment {
     private void initView(View view){
         listView = view.findViewById(R.id.listview);
         btmSheetTitle = view.findViewById(R.id.bottom_sheet_title);
-        listView.setAdapter(itemLayout);
+        listView.setAdapter(adapter);
         btmSheetTitle.setText(title);
     }
 

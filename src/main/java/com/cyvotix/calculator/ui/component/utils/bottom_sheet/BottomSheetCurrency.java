@@ -38,7 +38,7 @@ public class BottomSheetCurrency extends BottomSheetDialogFragment {
     private MaterialCardView cancelButton, closeButton;
     private TextView btmSheetTitle;
     private AdapterView.OnItemClickListener onItemClicked;
-    private CurrencyAdapter itemLayout;
+    private CurrencyAdapter currencyAdapter;
     private Context context;
 
     /**
@@ -49,7 +49,7 @@ public class BottomSheetCurrency extends BottomSheetDialogFragment {
 
     public BottomSheetCurrency(Context context, String title, CurrencyAdapter currencyAdapter){
         this.title = title;
-        this.itemLayout = currencyAdapter;
+        this.currencyAdapter = currencyAdapter;
         this.context = context;
     }
 
@@ -59,7 +59,7 @@ public class BottomSheetCurrency extends BottomSheetDialogFragment {
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
         // A restored sheet has no list (it stayed with the old activity), so it closes; tapping
         // the field shows a new one.
-        if (itemLayout == null) dismiss();
+        if (currencyAdapter == null) dismiss();
     }
 
     @Nullable
@@ -87,7 +87,7 @@ public class BottomSheetCurrency extends BottomSheetDialogFragment {
         editText = view.findViewById(R.id.input_text);
         cancelButton = view.findViewById(R.id.cancel_button);
         closeButton = view.findViewById(R.id.close_find);
-        listView.setAdapter(itemLayout);
+        listView.setAdapter(currencyAdapter);
         btmSheetTitle.setText(title);
 
         editText.setHint("search currency");
@@ -125,8 +125,8 @@ public class BottomSheetCurrency extends BottomSheetDialogFragment {
             public void afterTextChanged(Editable editable) {
                 // Every edit replaces the adapter data with the keyword matches, including when
                 // the text is empty. Setting the adapter again makes the list rebind from scratch.
-                itemLayout.setDataArrayList(CurrencyModel.findAllCurrencyByKeyWords(editable.toString()));
-                listView.setAdapter(itemLayout);
+                currencyAdapter.setDataArrayList(CurrencyModel.findAllCurrencyByKeyWords(editable.toString()));
+                listView.setAdapter(currencyAdapter);
             }
         });
     }

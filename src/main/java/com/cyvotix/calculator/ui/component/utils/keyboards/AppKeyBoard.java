@@ -23,7 +23,7 @@ public class AppKeyBoard extends MaterialCardView {
 
     private Context context;
     private RecyclerView recyclerView;
-    private RecyclerView.Adapter itemLayout;
+    private RecyclerView.Adapter adapter;
     private GridLayoutManager gridLayoutManager;
     private int spanCount = 4, spacing;
     private boolean  includeEdge = true;
@@ -59,9 +59,9 @@ public class AppKeyBoard extends MaterialCardView {
         recyclerView.addItemDecoration(new ButtonGridDecoration(spanCount, spacing, includeEdge));
     }
 
-    public void setItemLayout(RecyclerView.Adapter itemLayout) {
-        this.itemLayout = itemLayout;
-        recyclerView.setAdapter(itemLayout);
+    public void setAdapter(RecyclerView.Adapter adapter) {
+        this.adapter = adapter;
+        recyclerView.setAdapter(adapter);
     }
 
     public OnCalculatorSpecialInput getOnCalculatorSpecialInput() {
