@@ -41,7 +41,7 @@ public class CurrencyConverterActivity extends MultipleInputBase<ActivityCurrenc
     public static CurrencyEurBasedModel currencyEurBasedModel = new CurrencyEurBasedModel();
     private List<CurrencyModel> listCurrencyModels;
     private CurrencyModel[] currencyModelsUi;
-    private CurrencyModel currencyModels;
+    private CurrencyModel currencyModel;
     private CurrencyAdapter currencyAdapter;
     private BottomSheetCurrency bottomSheetCurrency;
     private ApiHandler apiHandler;
@@ -75,11 +75,11 @@ public class CurrencyConverterActivity extends MultipleInputBase<ActivityCurrenc
             }
             @Override
             public void onSwap() {
-                // currencyModels doubles as the swap temporary; afterwards it holds the former
+                // currencyModel doubles as the swap temporary; afterwards it holds the former
                 // first currency.
-                currencyModels=currencyModelsUi[0];
+                currencyModel=currencyModelsUi[0];
                 currencyModelsUi[0]=currencyModelsUi[1];
-                currencyModelsUi[1]=currencyModels;
+                currencyModelsUi[1]=currencyModel;
                 for(int i=0;i<numberOfFields;++i){
                     InputApp inputApp=listInputApp.get(i);
                     populateUiTextInput(currencyModelsUi[i],inputApp);
@@ -101,17 +101,17 @@ public class CurrencyConverterActivity extends MultipleInputBase<ActivityCurrenc
 
     private void initDefine() {
         inputAppsFields=new InputApp[]{viewBinding.field0,viewBinding.field1};
-        currencyModels = new CurrencyModel();
+        currencyModel = new CurrencyModel();
         listCurrencyModels = CurrencyModel.getAllCurrencyModel(this);
         currencyAdapter = new CurrencyAdapter(this, listCurrencyModels, index -> {
             // The adapter index refers to CurrencyModel.currencyModelsList. The choice is stored
             // per field so it is restored on the next launch.
-            currencyModels = CurrencyModel.currencyModelsList.get(index);
+            currencyModel = CurrencyModel.currencyModelsList.get(index);
             InputApp inputApp = getFieldInputApp(openingBottomSheetInputIndex);
-            populateUiTextInput(currencyModels, inputApp);
-            currencyModelsUi[openingBottomSheetInputIndex] = currencyModels;
+            populateUiTextInput(currencyModel, inputApp);
+            currencyModelsUi[openingBottomSheetInputIndex] = currencyModel;
             calculateAndPrintResult();
-            String toJson = new Gson().toJson(currencyModels);
+            String toJson = new Gson().toJson(currencyModel);
             SharedPref.saveString("CURRENCY_FIELD_NO_" +openingBottomSheetInputIndex, toJson);
             fetchRatioInfo();
         });
@@ -125,7 +125,7 @@ public class CurrencyConverterActivity extends MultipleInputBase<ActivityCurrenc
         }
         viewBinding.refreshApp.setOnClickListener(view -> {
             view.animate().rotationBy(360f).setDuration(500).start();
-            forceFetOnlineJsonObjectCurrency();
+            forceFetchOnlineJsonObjectCurrency();
         });
     }
     @Override
@@ -177,9 +177,9 @@ public class CurrencyConverterActivity extends MultipleInputBase<ActivityCurrenc
         calculateAndPrintResult();
     }
 
-    private InputApp getFieldInputApp(int openingBottomSheetInputIndex) {
+    private InputApp getFieldInputApp(int index) {
         // Indices past the end map to the last field.
-        return inputAppsFields[Math.min(openingBottomSheetInputIndex,inputAppsFields.length-1)];
+        return inputAppsFields[Math.min(index,inputAppsFields.length-1)];
     }
 
     private void fetchOfflineJsonObjectCurrency() {
@@ -210,20 +210,20 @@ public class CurrencyConverterActivity extends MultipleInputBase<ActivityCurrenc
         if(currencyEurBasedModelJson!=null)currencyEurBasedModel=new Gson().fromJson(currencyEurBasedModelJson,CurrencyEurBasedModel.class);
     }
     private void fetchOnlineJsonObjectCurrency() {
-        apiHandler.fetchCurrency(currencyEurBasedModel_ -> {
+        apiHandler.fetchCurrency(fetchedModel -> {
             // null: the fetch failed, and the rates already loaded stay.
-            if (currencyEurBasedModel_ == null) return;
-            currencyEurBasedModel=currencyEurBasedModel_;
+            if (fetchedModel == null) return;
+            currencyEurBasedModel=fetchedModel;
             SharedPref.saveString("CURRENCY_LOCAL_DATA",new Gson().toJson(currencyEurBasedModel));
             calculateAndPrintResult();
             fetchRatioInfo();
         });
     }
-    private void forceFetOnlineJsonObjectCurrency() {
-        apiHandler.fetchCurrency(currencyEurBasedModel_ -> {
+    private void forceFetchOnlineJsonObjectCurrency() {
+        apiHandler.fetchCurrency(fetchedModel -> {
             // null: the fetch failed, and the rates already loaded stay.
-            if (currencyEurBasedModel_ == null) return;
-            currencyEurBasedModel=currencyEurBasedModel_;
+            if (fetchedModel == null) return;
+            currencyEurBasedModel=fetchedModel;
             SharedPref.saveString("CURRENCY_LOCAL_DATA",new Gson().toJson(currencyEurBasedModel));
             calculateAndPrintResult();
             fetchRatioInfo();
@@ -232,10 +232,10 @@ public class CurrencyConverterActivity extends MultipleInputBase<ActivityCurrenc
 
     private void fetchRiskOnlineJsonObject(){
     }
-    private double getRatioByCode(String currency_code) {
+    private double getRatioByCode(String currencyCode) {
         // The table key is the lowercased code. A code absent from the table makes get return
         // null, and getAsDouble then throws NullPointerException.
-        return currencyEurBasedModel.getEur().getAsJsonObject().get(currency_code.toLowerCase()).getAsDouble();
+        return currencyEurBasedModel.getEur().get(currencyCode.toLowerCase()).getAsDouble();
     }
     private boolean isToday(String isoDateString) {
         try {
@@ -258,15 +258,15 @@ public class CurrencyConverterActivity extends MultipleInputBase<ActivityCurrenc
         int fieldNo = multipleInputController.getCurrentFocusedInputIndex();
         String expression = String.valueOf(multipleInputController.getCurrentFocusedInputField().getText());
         double result = calculateController.calculateSimpleExpressionDouble(expression);
-        double currentM = getRatioByCode(listInputApp.get(fieldNo).getMainText());
+        double focusedRatio = getRatioByCode(listInputApp.get(fieldNo).getMainText());
         // Always stores the first field's raw text, even when the second field has focus.
         SharedPref.saveString("CURRENCY_FIELD_VALUE", Objects.requireNonNull(listInputApp.get(0).getInput_text().getText()).toString());
         for (int i = 0; i < numberOfFields; ++i) {
             if (i != fieldNo) {
-                double mInput = getRatioByCode(listInputApp.get(i).getMainText());
-                // Builds "result/currentM×mInput" with the calculator's × sign (U+00D7) and lets
-                // calculateController evaluate it.
-                getFieldInputApp(i).setEditText(calculateController.calculateSimpleExpression(result+"/"+currentM+"\u00d7"+mInput));
+                double otherRatio = getRatioByCode(listInputApp.get(i).getMainText());
+                // Builds "result/focusedRatio×otherRatio" with the calculator's × sign (U+00D7) and
+                // lets calculateController evaluate it.
+                getFieldInputApp(i).setEditText(calculateController.calculateSimpleExpression(result+"/"+focusedRatio+"\u00d7"+otherRatio));
             }
         }
     }

@@ -24,7 +24,7 @@ import java.util.List;
 public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHolder> {
     private Context context;
     private List<CurrencyModel> dataArrayList;
-    private OnItemClickListener onCategoryClicked;
+    private OnItemClickListener onCurrencyClicked;
     /**
      * This keeps the clicked view, not its position. RecyclerView reuses views, so by the next
      * click this view may show a different row.
@@ -32,10 +32,10 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
     private View lastItemClicked;
     private int selectedIndex = -1;
 
-    public CurrencyAdapter(Context context, List<CurrencyModel> dataArrayList, OnItemClickListener onCategoryClicked) {
+    public CurrencyAdapter(Context context, List<CurrencyModel> dataArrayList, OnItemClickListener onCurrencyClicked) {
         this.context = context;
         this.dataArrayList = dataArrayList;
-        this.onCategoryClicked = onCategoryClicked;
+        this.onCurrencyClicked = onCurrencyClicked;
     }
 
     @Override
@@ -57,8 +57,8 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
         // This keeps at most one row checked.
         holder.buttonBound.setOnClickListener(v -> {
             setDeActiveButton(lastItemClicked);
-            if (onCategoryClicked != null)
-                onCategoryClicked.onItemClick(data.getIndex());
+            if (onCurrencyClicked != null)
+                onCurrencyClicked.onItemClick(data.getIndex());
             selectedIndex = data.getIndex();
             setActiveButton(v);
             lastItemClicked = v;

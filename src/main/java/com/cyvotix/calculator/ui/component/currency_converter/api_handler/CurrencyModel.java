@@ -56,24 +56,24 @@ public class CurrencyModel {
             byte[] buffer = new byte[size];
             file.read(buffer);
             file.close();
-            JsonArray jsonObject = JsonParser.parseString(new String(buffer, StandardCharsets.UTF_8)).getAsJsonArray();
+            JsonArray countries = JsonParser.parseString(new String(buffer, StandardCharsets.UTF_8)).getAsJsonArray();
 
-            for (int i = 0; i < jsonObject.size(); i++) {
+            for (int i = 0; i < countries.size(); i++) {
                 // Only the first currency key of each country is used. Duplicates are not removed,
                 // so countries sharing a currency each add their own entry.
-                Object[] array = JsonHelper.getKey(jsonObject.get(i),"currencies").keySet().toArray();
-                if (array.length > 0) {
-                    JsonObject currencyValues = JsonHelper.getKey(jsonObject.get(i),"currencies").get(array[0].toString()).getAsJsonObject();
+                Object[] currencyCodes = JsonHelper.getKey(countries.get(i),"currencies").keySet().toArray();
+                if (currencyCodes.length > 0) {
+                    JsonObject currencyValues = JsonHelper.getKey(countries.get(i),"currencies").get(currencyCodes[0].toString()).getAsJsonObject();
 
                     // The index is the list size before the add, so it equals the model's position
                     // in currencyModelsList: 0, 1, 2, and so on.
                     currencyModelsList.add( new CurrencyModel(currencyModelsList.size(),
-                            JsonHelper.getKey(jsonObject.get(i),"flags").get("png").toString().replace("\"",""),
-                            array[0].toString(),
+                            JsonHelper.getKey(countries.get(i),"flags").get("png").toString().replace("\"",""),
+                            currencyCodes[0].toString(),
                             currencyValues.get("name").toString().replace("\"",""),
                             currencyValues.get("symbol").toString().replace("\"","")));
                 } else {
-                    jsonObject.remove(i);
+                    countries.remove(i);
                     // the next entry shifted into this slot
                     i--;
                 }
