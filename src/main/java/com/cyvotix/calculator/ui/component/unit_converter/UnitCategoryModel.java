@@ -54,8 +54,8 @@ public class UnitCategoryModel {
      * Any id other than LENGTH, DATA or TIME, including an unknown one, yields the volume
      * category. A null id throws NullPointerException from the string switch.
      */
-    public UnitCategoryModel getUnitCategory(Context context, String theId) {
-        switch (theId) {
+    public UnitCategoryModel getUnitCategory(Context context, String categoryId) {
+        switch (categoryId) {
             case "LENGTH" -> {
                 return new UnitCategoryModel(context.getResources().getString(R.string.unit_length), R.drawable.compass, "LENGTH");
             }
@@ -158,12 +158,12 @@ public class UnitCategoryModel {
          * Returns the first unit whose id equals the given id. When none matches, a new Bit unit
          * is returned whatever the category.
          */
-        public UnitModel getUnitById(String theId, String id) {
-            List<UnitModel> unitModels = getAllUnitData(theId);
+        public UnitModel getUnitById(String categoryId, String unitId) {
+            List<UnitModel> unitModels = getAllUnitData(categoryId);
             for (int i = 0; i < unitModels.size(); i++) {
                 // Exact, case-sensitive match, so an id that differs only in case or spacing is
                 // not found.
-                if (unitModels.get(i).getId().equals(id)) {
+                if (unitModels.get(i).getId().equals(unitId)) {
                     return unitModels.get(i);
                 }
             }
@@ -175,8 +175,8 @@ public class UnitCategoryModel {
          * IndexOutOfBoundsException. Every list below is non-empty, so with this data null is not
          * returned.
          */
-        public UnitModel getUnitByCategory(String theId, int index) {
-            List<UnitModel> unitModels = getAllUnitData(theId);
+        public UnitModel getUnitByCategory(String categoryId, int index) {
+            List<UnitModel> unitModels = getAllUnitData(categoryId);
             if (!unitModels.isEmpty()) {
                 return unitModels.get(index);
             }
@@ -188,8 +188,8 @@ public class UnitCategoryModel {
          * entries throws UnsupportedOperationException. Positions 0 and 1 serve as the default
          * units of the two converter fields.
          */
-        public List<UnitModel> getAllUnitData(String theId) {
-            switch (theId) {
+        public List<UnitModel> getAllUnitData(String categoryId) {
+            switch (categoryId) {
                 case "LENGTH" -> {
                     // Ratios are meters per unit. For example, 1 mi = 1609.3445 m, so 2 mi gives
                     // 3218.689 m.

@@ -156,8 +156,8 @@ public class UnitConverterActivity extends MultipleInputBase<ActivityUnitConvert
         setDataInputTitle(1, unitId[1]);
 
         // The chosen unit goes to the field whose index initField recorded when the sheet opened.
-        this.unitItemAdapter = new UnitItemAdapter(this, listUnitItem, unitId -> {
-            setDataInputTitle(this.openingBottomSheetIndex, unitId);
+        this.unitItemAdapter = new UnitItemAdapter(this, listUnitItem, position -> {
+            setDataInputTitle(this.openingBottomSheetIndex, position);
             handleEditButtonClick(String.valueOf(multipleInputController.getCurrentFocusedInputField().getText()));
             BottomSheetHelper.closeBottomSheet(this, "UNIT_ITEM_BOTTOM_SHEET");
         });

@@ -26,7 +26,7 @@ public class UnitItemAdapter extends RecyclerView.Adapter<UnitItemAdapter.ViewHo
     private Context context;
     private View lastItemClicked;
     private List<UnitCategoryModel.UnitModel> dataArrayList;
-    private OnItemClickListener onCategoryClicked;
+    private OnItemClickListener onUnitClicked;
     public interface OnItemClickListener {
         void onItemClick(int position);
     }
@@ -46,10 +46,10 @@ public class UnitItemAdapter extends RecyclerView.Adapter<UnitItemAdapter.ViewHo
         }
     }
 
-    public UnitItemAdapter(Context context, List<UnitCategoryModel.UnitModel> dataArrayList, OnItemClickListener onCategoryClicked) {
+    public UnitItemAdapter(Context context, List<UnitCategoryModel.UnitModel> dataArrayList, OnItemClickListener onUnitClicked) {
         this.context = context;
         this.dataArrayList = dataArrayList;
-        this.onCategoryClicked = onCategoryClicked;
+        this.onUnitClicked = onUnitClicked;
     }
 
     @Override
@@ -69,8 +69,8 @@ public class UnitItemAdapter extends RecyclerView.Adapter<UnitItemAdapter.ViewHo
         // keeps a single visible selection among rows bound so far.
         holder.buttonBound.setOnClickListener(view -> {
             setDeActiveButton(lastItemClicked);
-            if (onCategoryClicked != null) {
-                onCategoryClicked.onItemClick(position);
+            if (onUnitClicked != null) {
+                onUnitClicked.onItemClick(position);
             }
             setActiveButton(view);
             lastItemClicked = view;
