@@ -88,18 +88,18 @@ public class LoanCalculatorActivity extends MultipleInputBase<ActivityLoanCalcul
     }
 
     private void handleResult() {
-        String input0 = multipleInputController.getInputControllerByIndex(0).getLastInputted();
-        String input1 = multipleInputController.getInputControllerByIndex(1).getLastInputted();
-        String input2 = multipleInputController.getInputControllerByIndex(2).getLastInputted();
+        String loanAmount = multipleInputController.getInputControllerByIndex(0).getLastInputted();
+        String rate = multipleInputController.getInputControllerByIndex(1).getLastInputted();
+        String loanTerm = multipleInputController.getInputControllerByIndex(2).getLastInputted();
         // A field never typed into counts as "0", so the calculation still runs.
-        if (input0 == null) input0 = "0";
-        if (input1 == null) input1 = "0";
-        if (input2 == null) input2 = "0";
+        if (loanAmount == null) loanAmount = "0";
+        if (rate == null) rate = "0";
+        if (loanTerm == null) loanTerm = "0";
         switch (index) {
-            case 0 -> calculateBulletPayment(calculateController.calculateSimpleExpression(input0), calculateController.calculateSimpleExpression(input1), calculateController.calculateSimpleExpression(input2));
-            case 1 -> calculateEqualPrincipalPayment(calculateController.calculateSimpleExpression(input0), calculateController.calculateSimpleExpression(input1), calculateController.calculateSimpleExpression(input2));
-            case 2 -> calculateEqualTotalPayment(calculateController.calculateSimpleExpression(input0), calculateController.calculateSimpleExpression(input1), calculateController.calculateSimpleExpression(input2));
-            default -> calculateBulletPayment(calculateController.calculateSimpleExpression(input0), calculateController.calculateSimpleExpression(input1), calculateController.calculateSimpleExpression(input2));
+            case 0 -> calculateBulletPayment(calculateController.calculateSimpleExpression(loanAmount), calculateController.calculateSimpleExpression(rate), calculateController.calculateSimpleExpression(loanTerm));
+            case 1 -> calculateEqualPrincipalPayment(calculateController.calculateSimpleExpression(loanAmount), calculateController.calculateSimpleExpression(rate), calculateController.calculateSimpleExpression(loanTerm));
+            case 2 -> calculateEqualTotalPayment(calculateController.calculateSimpleExpression(loanAmount), calculateController.calculateSimpleExpression(rate), calculateController.calculateSimpleExpression(loanTerm));
+            default -> calculateBulletPayment(calculateController.calculateSimpleExpression(loanAmount), calculateController.calculateSimpleExpression(rate), calculateController.calculateSimpleExpression(loanTerm));
         }
         // Grouping separators and two decimals in the device locale, e.g. 1278 shows as "1,278.00"
         // in English.
@@ -132,13 +132,13 @@ public class LoanCalculatorActivity extends MultipleInputBase<ActivityLoanCalcul
         }
         double reducedLoan = principal;
         // Example: 1200 over 12 months repays 100 a month.
-        double monthlyPrinciple = reducedLoan/months;
+        double monthlyPrincipal = reducedLoan/months;
         totalInterest = 0.0;
         for (int i = 0; i < months; i++) {
             // At 12% a year, each month costs 1% of the remaining balance: 12 + 11 + ... + 1 = 78
             // in all, for a total of 1278.
             totalInterest += loanInterestRate/100 * reducedLoan / 12;
-            reducedLoan -= monthlyPrinciple;
+            reducedLoan -= monthlyPrincipal;
         }
         total = principal + totalInterest;
     }

@@ -20,7 +20,7 @@ public class TipCalculatorActivity extends MultipleInputBase<ActivityTipCalculat
      * Results of the last handleResult run. Every path through its switch assigns all four before
      * they are shown.
      */
-    private String tip, total, ttp, tippp;
+    private String tip, total, totalPerPerson, tipPerPerson;
     @Override
     protected int getLayoutActivity() {
         return R.layout.activity_tip_calculator;
@@ -109,8 +109,8 @@ public class TipCalculatorActivity extends MultipleInputBase<ActivityTipCalculat
      * each. After tax, the tip is 16.5, the total 126.5, 25.3 each and 3.3 tip each.
      */
     private void handleResult() {
-        String men = multipleInputController.getInputControllerByIndex(0).getLastInputted();        // số tiền gốc (M)
-        String pep = multipleInputController.getInputControllerByIndex(1).getLastInputted();        // số người
+        String amount = multipleInputController.getInputControllerByIndex(0).getLastInputted();     // số tiền gốc (M)
+        String people = multipleInputController.getInputControllerByIndex(1).getLastInputted();     // số người
         String valueInput = multipleInputController.getInputControllerByIndex(2).getLastInputted(); // giá trị nhập (đã chọn)
         String taxRate = multipleInputController.getInputControllerByIndex(3).getLastInputted();    // thuế (%)
 
@@ -119,37 +119,37 @@ public class TipCalculatorActivity extends MultipleInputBase<ActivityTipCalculat
             case PRE_TAX:
                 // Tip before tax, percent mode: tip = M × %
                 if (!isTipAmount) {
-                    tip = calculateController.calculateSimpleExpression(men + "×" + valueInput + "/100");
-                    total = calculateController.calculateSimpleExpression(men + "+" + tip + "+" + men + "×" + taxRate + "/100");
-                    ttp = calculateController.calculateSimpleExpression(total + "/" + pep);
-                    tippp = calculateController.calculateSimpleExpression(tip + "/" + pep);
+                    tip = calculateController.calculateSimpleExpression(amount + "×" + valueInput + "/100");
+                    total = calculateController.calculateSimpleExpression(amount + "+" + tip + "+" + amount + "×" + taxRate + "/100");
+                    totalPerPerson = calculateController.calculateSimpleExpression(total + "/" + people);
+                    tipPerPerson = calculateController.calculateSimpleExpression(tip + "/" + people);
                     break;
                 }
                 // fall through: a fixed tip amount is handled the same way in both formulas
 
             case POST_TAX:
                 if (isTipAmount) {
-                    total = calculateController.calculateSimpleExpression(men + "+" + valueInput + "+" + men + "×" + taxRate + "/100");
-                    ttp = calculateController.calculateSimpleExpression(total + "/" + pep);
+                    total = calculateController.calculateSimpleExpression(amount + "+" + valueInput + "+" + amount + "×" + taxRate + "/100");
+                    totalPerPerson = calculateController.calculateSimpleExpression(total + "/" + people);
                     tip = calculateController.calculateSimpleExpression(valueInput);
                 } else {
                     // percent mode: tip is taken from the amount including tax
-                    tip = calculateController.calculateSimpleExpression("(" + men + "+" + men + "×" + taxRate + "/100" + ")×" + valueInput + "/100");
-                    total = calculateController.calculateSimpleExpression(men + "+" + tip + "+" + men + "×" + taxRate + "/100");
-                    ttp = calculateController.calculateSimpleExpression(total + "/" + pep);
+                    tip = calculateController.calculateSimpleExpression("(" + amount + "+" + amount + "×" + taxRate + "/100" + ")×" + valueInput + "/100");
+                    total = calculateController.calculateSimpleExpression(amount + "+" + tip + "+" + amount + "×" + taxRate + "/100");
+                    totalPerPerson = calculateController.calculateSimpleExpression(total + "/" + people);
                 }
                 // Shared by both branches of this case, and by the pre-tax amount path that falls
                 // through.
-                tippp = calculateController.calculateSimpleExpression(tip + "/" + pep);
+                tipPerPerson = calculateController.calculateSimpleExpression(tip + "/" + people);
                 break;
             default:
                 break;
         }
 
         viewBinding.totalResult.setText(total);
-        viewBinding.ttpResult.setText(ttp);
+        viewBinding.ttpResult.setText(totalPerPerson);
         viewBinding.tip.setText(tip);
-        viewBinding.tipppResult.setText(tippp);
+        viewBinding.tipppResult.setText(tipPerPerson);
 
     }
 
