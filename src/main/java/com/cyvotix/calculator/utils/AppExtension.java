@@ -39,11 +39,10 @@ public class AppExtension {
         fromActivity.startActivity(intent);
     }
 
-    public static void showActivityForResult(Activity fromActivity, Class<?> cls, Bundle bundle, int resultCode) {
+    public static void showActivityForResult(Activity fromActivity, Class<?> cls, Bundle bundle, int requestCode) {
         Intent intent = new Intent(fromActivity, cls);
         intent.putExtras(bundle == null ? new Bundle() : bundle);
-        // The value passed here is used as the request code for startActivityForResult.
-        fromActivity.startActivityForResult(intent, resultCode);
+        fromActivity.startActivityForResult(intent, requestCode);
     }
 
     /**

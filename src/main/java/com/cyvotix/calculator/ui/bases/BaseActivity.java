@@ -73,8 +73,8 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
                 Insets inset = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 // The top padding is never below 50 px. For example, a 24 px status bar inset
                 // still gives 50 px. Left, right and bottom padding are forced to 0.
-                int inset_top = Math.max(inset.top, 50);
-                v.setPadding(0, inset_top, 0, 0);
+                int insetTop = Math.max(inset.top, 50);
+                v.setPadding(0, insetTop, 0, 0);
                 v.setBackgroundColor(getResources().getColor(R.color.background));
                 // Insets are returned unconsumed, so child views still receive them.
                 return insets;

@@ -64,8 +64,8 @@ public abstract class MultipleInputBase<VB extends ViewDataBinding> extends Main
             int finalI = i;
             inputApp.setOnClickFocusChange(new View.OnFocusChangeListener() {
                 @Override
-                public void onFocusChange(View view, boolean b) {
-                    if (b) {
+                public void onFocusChange(View view, boolean hasFocus) {
+                    if (hasFocus) {
                         // The controller is only created further down; this runs on a later focus
                         // event, and the first requestFocus call happens after it exists.
                         multipleInputController.setCurrentFocusedInputIndex(finalI);
@@ -83,7 +83,7 @@ public abstract class MultipleInputBase<VB extends ViewDataBinding> extends Main
         header = findViewById(R.id.header_bound);
         onFocusChangeListener = new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 if (!buttonLayout.isOpen()) {
                     buttonLayout.expandKeyboard();
                 }

@@ -87,13 +87,13 @@ public class BasicCalculator extends MainCalculateBase<ActivityBasicCalculatorBi
                 if (inputController.getAbsoluteLastInput() == null
                         || inputController.getAbsoluteLastInput().getFunctional() == AppEnums.FunctionalButtons.PRINT_RESULT)
                     return;
-                Date d = new Date();
-                HistoryModel h = new HistoryModel(
-                        d,
+                Date date = new Date();
+                HistoryModel singleHistory = new HistoryModel(
+                        date,
                         inputController.getInputHistory(),
                         calculateController.getLastCalculated()
                 );
-                HistoryHelper.saveHistory(BasicCalculator.this, "history_list_basic", h);
+                HistoryHelper.saveHistory(BasicCalculator.this, "history_list_basic", singleHistory);
 
                 // After equals the result line becomes the large line and the input line shrinks.
                 secondary_izeText(viewBinding.editText);
@@ -240,13 +240,13 @@ public class BasicCalculator extends MainCalculateBase<ActivityBasicCalculatorBi
         // initPreset restores on the next launch.
         printResult(inputController.getProcessedInput(btnData));
 
-        Date d = new Date();
-        HistoryModel h = new HistoryModel(
-                d,
+        Date date = new Date();
+        HistoryModel singleHistory = new HistoryModel(
+                date,
                 inputController.getInputHistory(),
                 calculateController.getLastCalculated()
         );
-        HistoryHelper.saveSingleHistoryModel(BasicCalculator.this, h);
+        HistoryHelper.saveSingleHistoryModel(BasicCalculator.this, singleHistory);
     }
 
     private void handleUndoButtonClick() {

@@ -54,8 +54,8 @@ public class HistoryModel {
     public String getHistoryString() {
         if(history==null)return "";
         StringBuilder inputExpression = new StringBuilder();
-        for (ButtonModel btm : history) {
-            inputExpression.append(btm.getTitle());
+        for (ButtonModel step : history) {
+            inputExpression.append(step.getTitle());
         }
         return AppExtension.formatStringWithNumbers(inputExpression.toString());
     }

@@ -28,7 +28,7 @@ import com.cyvotix.calculator.utils.SharedPref;
  */
 public class HomeActivity extends MainCalculateBase<ActivityHomeBinding> {
     private AdsInterstitial inters;
-    private MaterialCardView button;
+    private MaterialCardView settingButton;
     @Override
     protected int getLayoutActivity() {
         return R.layout.activity_home;
@@ -44,7 +44,7 @@ public class HomeActivity extends MainCalculateBase<ActivityHomeBinding> {
     }
 
     private void initDefine() {
-        button = viewBinding.setting;
+        settingButton = viewBinding.setting;
     }
 
     private void initAction() {
@@ -57,7 +57,7 @@ public class HomeActivity extends MainCalculateBase<ActivityHomeBinding> {
         AppExtension.logFirebaseEvent("view_home", "view");
         viewBinding.menuBtn.setOnClickListener(v -> drawerLayout.openDrawer(GravityCompat.START));
 
-        button.setOnClickListener(view -> AppExtension.showActivity(this, SettingActivity.class, null));
+        settingButton.setOnClickListener(view -> AppExtension.showActivity(this, SettingActivity.class, null));
 
         viewBinding.btnBasicCalculator.setOnClickListener(view -> loadAndShowInters(BasicCalculator.class));
         viewBinding.unitConverter.setOnClickListener(view -> loadAndShowInters(UnitConverterActivity.class));

@@ -268,13 +268,13 @@ public class InputController {
         for (ButtonModel step : inputHistory) {
             rawInput.append(step.getTitle());
         }
-        String mi = AppExtension.formatStringWithNumbers(rawInput.toString());
-        if (AppExtension.containsLongNumber(mi)) {
+        String formattedInput = AppExtension.formatStringWithNumbers(rawInput.toString());
+        if (AppExtension.containsLongNumber(formattedInput)) {
             backSpaceEditStep();
             Toast.makeText(context, "Number is limited at 15 digits", Toast.LENGTH_SHORT).show();
             return generateRawInputString();
         }
-        return mi;
+        return formattedInput;
     }
 
     private void onAfterOperator() {
@@ -364,10 +364,10 @@ public class InputController {
      * ")" are added in their place, and parsing stops. '⁻' becomes a minus step, and commas are
      * skipped.
      */
-    public List<ButtonModel> convertResultToListButton(String list) {
+    public List<ButtonModel> convertResultToListButton(String formattedResult) {
         List<ButtonModel> result = new ArrayList<>();
-        for (int i = 0; i < list.length(); i++) {
-            char c = list.charAt(i);
+        for (int i = 0; i < formattedResult.length(); i++) {
+            char c = formattedResult.charAt(i);
             if(c=='-'){
                 result.add(buttonModel.getMinusButton());
             }else if(c=='.'){
@@ -378,15 +378,15 @@ public class InputController {
                 result.add(GlobalApp.Companion.getButtonModels().get(13));
                 result.add(new ButtonModel("^", FunctionalButtons.FUNCTION));
                 result.add(this.buttonModel.getOpenParenthesis());
-                int x = 1;
-                while(i + 2+x <list.length()){
-                    char y = list.charAt(i + 2+x);
-                    if(y == '⁻'){
+                int offset = 1;
+                while(i + 2+offset <formattedResult.length()){
+                    char superscript = formattedResult.charAt(i + 2+offset);
+                    if(superscript == '⁻'){
                         result.add(buttonModel.getMinusButton());
                     }else {
-                        result.add(AppExtension.revertSuperScript(list.charAt(i + 2+x)));
+                        result.add(AppExtension.revertSuperScript(formattedResult.charAt(i + 2+offset)));
                     }
-                    x++;
+                    offset++;
                 }
                 result.add(this.buttonModel.getCloseParenthesis());
                 break;}

@@ -94,8 +94,8 @@ public class BottomSheetCurrency extends BottomSheetDialogFragment {
         editText.setHintTextColor(getResources().getColor(R.color.gray_400));
 
         // The cancel button is visible only while the search field has focus.
-        editText.setOnFocusChangeListener((view1, b) -> {
-            if(!b){
+        editText.setOnFocusChangeListener((v, hasFocus) -> {
+            if(!hasFocus){
                 cancelButton.setVisibility(View.GONE);
             }
             else {
@@ -105,12 +105,12 @@ public class BottomSheetCurrency extends BottomSheetDialogFragment {
 
         // Clearing focus also hides the cancel button through the focus listener above. The cast
         // requires the constructor context to be an Activity.
-        cancelButton.setOnClickListener(view12 -> {
+        cancelButton.setOnClickListener(v -> {
             editText.clearFocus();
             AppExtension.hideKeyboard((Activity) context);
         });
 
-        closeButton.setOnClickListener(view12 -> dismiss());
+        closeButton.setOnClickListener(v -> dismiss());
 
         editText.addTextChangedListener(new TextWatcher() {
             @Override

@@ -83,7 +83,7 @@ public class BottomSheetHistory extends BottomSheetDialogFragment {
         // The order is: delete the entry, dismiss the sheet by tag, then notify the listener. The
         // tag must match the one used to show the sheet, or the sheet stays open. The context must
         // be an AppCompatActivity.
-        delete.setOnClickListener(view1 -> {
+        delete.setOnClickListener(v -> {
             HistoryHelper.deleteHistoryItem(context, historyId, position);
             BottomSheetHelper.closeBottomSheet((AppCompatActivity) context, "HISTORY_BOTTOM_SHEET");
             if (onBottomSheetInteract!=null){
@@ -92,10 +92,10 @@ public class BottomSheetHistory extends BottomSheetDialogFragment {
 
         });
 
-        cancel.setOnClickListener(view12 -> BottomSheetHelper.closeBottomSheet((AppCompatActivity) context, "HISTORY_BOTTOM_SHEET"));
+        cancel.setOnClickListener(v -> BottomSheetHelper.closeBottomSheet((AppCompatActivity) context, "HISTORY_BOTTOM_SHEET"));
 
         // Apply only notifies the listener. It does not close the sheet itself.
-        apply.setOnClickListener(view13 -> {
+        apply.setOnClickListener(v -> {
             if (onBottomSheetInteract != null) {
                 onBottomSheetInteract.onApply();
             }

@@ -177,11 +177,11 @@ public class DialogRate extends Dialog {
                     dialog.setOnShowListener(dialogInterface -> dialogRateCallback.onSuccessfulDialogShows());
                     dialog.setOnDismissListener(dialogInterface -> dialogRateCallback.onSuccessfulDialogDissmisses());
                     dialog.show();
-                    WindowManager.LayoutParams windowManager = dialog.getWindow().getAttributes();
-                    windowManager.width = WindowManager.LayoutParams.MATCH_PARENT;
-                    windowManager.horizontalMargin = 50;
+                    WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
+                    params.width = WindowManager.LayoutParams.MATCH_PARENT;
+                    params.horizontalMargin = 50;
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                    dialog.getWindow().setAttributes(windowManager);
+                    dialog.getWindow().setAttributes(params);
 
                     // Closes the thank-you dialog after 2000 ms without user action.
                     new Handler().postDelayed(() -> {
