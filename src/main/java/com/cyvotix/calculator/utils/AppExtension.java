@@ -28,8 +28,7 @@ public class AppExtension {
         // Passing true follows attribute references, so data holds the resolved value. The
         // callback runs synchronously.
         context.getTheme().resolveAttribute(attr, typedValue, true);
-        final int color = typedValue.data;
-        callback.onFetched(color);
+        callback.onFetched(typedValue.data);
     }
 
     public static void showActivity(Context fromActivity, Class<?> cls, Bundle bundle) {
@@ -101,8 +100,7 @@ public class AppExtension {
     public static float pxToDp(Context context, float pixels) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // At density 2.0, 300 px gives 150 dp.
-        float dp = pixels / (displayMetrics.density);
-        return dp;
+        return pixels / displayMetrics.density;
     }
 
     public static String toSuperscript(int number) {

@@ -112,8 +112,7 @@ public class AdvancedCalculator extends MainCalculateBase<ActivityAdvancedCalcul
             public void onAfterOperator() {
                 // An operator after equal continues from the last result, so the result becomes
                 // the start of the new input.
-                List<ButtonModel> listWithResultStartBack = inputController.convertResultToListButton(calculateController.getLastCalculated());
-                inputController.setInputHistory(listWithResultStartBack);
+                inputController.setInputHistory(inputController.convertResultToListButton(calculateController.getLastCalculated()));
             }
 
             @Override
@@ -256,30 +255,26 @@ public class AdvancedCalculator extends MainCalculateBase<ActivityAdvancedCalcul
         buttonAdapter = new ButtonAdapter(this, listButton, currentLayout, position -> {
             // Positions index into the list this adapter was built with, so each layout switch
             // needs a new adapter.
-            ButtonModel selectedButton = listButton.get(position);
-            handleEditButtonClick(selectedButton);
+            handleEditButtonClick(listButton.get(position));
         });
         viewBinding.buttonLayout.setAdapter(buttonAdapter);
     }
 
     private void handleEditButtonClick(ButtonModel selectedButton) {
-        String currentNumberStringInput = inputController.getProcessedInput(selectedButton);
         // Every key press also stores the current input as the single saved model that initPreset
         // restores on the next start.
-        printResult(currentNumberStringInput);
+        printResult(inputController.getProcessedInput(selectedButton));
         Date date = new Date();
         HistoryModel singleHistory = new HistoryModel(date, inputController.getInputHistory(), calculateController.getLastCalculated());
         HistoryHelper.saveSingleHistoryModel(this, singleHistory);
     }
 
     private void handleUndoButtonClick() {
-        String currentNumberStringInput = inputController.backSpaceEditStep();
-        printResult(currentNumberStringInput);
+        printResult(inputController.backSpaceEditStep());
     }
 
     private void reLoadResult() {
-        String currentNumberStringInput = inputController.generateRawInputString();
-        printResult(currentNumberStringInput);
+        printResult(inputController.generateRawInputString());
     }
 
     @SuppressLint("SetTextI18n")

@@ -116,8 +116,7 @@ public class BasicCalculator extends MainCalculateBase<ActivityBasicCalculatorBi
             public void onAfterOperator() {
                 // An operator pressed right after equals continues from the last result, which
                 // becomes the new input history.
-                List<ButtonModel> list = inputController.convertResultToListButton(calculateController.getLastCalculated());
-                inputController.setInputHistory(list);
+                inputController.setInputHistory(inputController.convertResultToListButton(calculateController.getLastCalculated()));
             }
 
             @Override

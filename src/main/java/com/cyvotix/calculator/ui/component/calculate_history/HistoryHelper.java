@@ -22,8 +22,7 @@ public class HistoryHelper {
         }
         // Inserting at index 0 keeps lists newest first, so index 0 is always the latest entry.
         historyModelList.add(0, historyModel);
-        String toJson = new Gson().toJson(historyModelList);
-        SharedPref.saveString(id, toJson);
+        SharedPref.saveString(id, new Gson().toJson(historyModelList));
     }
     public static List<HistoryModel> getHistoryList(Context context,String id) {
         Gson gson = new Gson();
@@ -46,16 +45,14 @@ public class HistoryHelper {
         // An index outside the list leaves storage unchanged.
         if (index >= 0 && index < historyModelList.size()) {
             historyModelList.remove(index);
-            String toJson = new Gson().toJson(historyModelList);
-            SharedPref.saveString(id, toJson);
+            SharedPref.saveString(id, new Gson().toJson(historyModelList));
         }
     }
     /**
      * "last_inputted" holds one model on its own, apart from the id-keyed lists.
      */
     public static void saveSingleHistoryModel(Context context, HistoryModel historyModel) {
-        String toJson = new Gson().toJson(historyModel);
-        SharedPref.saveString("last_inputted", toJson);
+        SharedPref.saveString("last_inputted", new Gson().toJson(historyModel));
     }
 
     public static HistoryModel getSingleHistoryModel(Context context) {

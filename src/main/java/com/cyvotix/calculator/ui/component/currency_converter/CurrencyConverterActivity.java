@@ -111,8 +111,7 @@ public class CurrencyConverterActivity extends MultipleInputBase<ActivityCurrenc
             populateUiTextInput(currencyModel, inputApp);
             currencyModelsUi[openingBottomSheetInputIndex] = currencyModel;
             calculateAndPrintResult();
-            String toJson = new Gson().toJson(currencyModel);
-            SharedPref.saveString("CURRENCY_FIELD_NO_" +openingBottomSheetInputIndex, toJson);
+            SharedPref.saveString("CURRENCY_FIELD_NO_" +openingBottomSheetInputIndex, new Gson().toJson(currencyModel));
             fetchRatioInfo();
         });
         bottomSheetCurrency = new BottomSheetCurrency(this, getResources().getString(R.string.unit_choose_currency), currencyAdapter);

@@ -121,8 +121,7 @@ public class Language2Activity extends BaseActivity<ActivityLanguagesBinding> {
                 languageAdapter.setDeActiveButton(languageAdapter.getSavedLangItem());
             }
             // The code is read from the row's lang_code view, which getView fills from the model.
-            String selectedLangCode = ((TextView) view.findViewById(R.id.lang_code)).getText().toString();
-            savedLangCode = selectedLangCode;
+            savedLangCode = ((TextView) view.findViewById(R.id.lang_code)).getText().toString();
 
             languageAdapter.setActiveButton(view);
             lastChosenItem = view;
@@ -133,8 +132,7 @@ public class Language2Activity extends BaseActivity<ActivityLanguagesBinding> {
         Bundle intentExtras = getIntent().getExtras();
         if (intentExtras != null) {
             // Optional "scrollPos" extra. When it is absent the list starts at position 0.
-            int scroll = intentExtras.getInt("scrollPos", 0);
-            listView.setSelection(scroll);
+            listView.setSelection(intentExtras.getInt("scrollPos", 0));
         }
 
     }

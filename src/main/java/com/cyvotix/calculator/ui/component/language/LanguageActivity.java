@@ -100,8 +100,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguagesBinding> {
             } else {
                 languageAdapter.setDeActiveButton(languageAdapter.getSavedLangItem());
             }
-            String selectedLangCode = ((TextView) view.findViewById(R.id.lang_code)).getText().toString();
-            savedLangCode = selectedLangCode;
+            savedLangCode = ((TextView) view.findViewById(R.id.lang_code)).getText().toString();
 
             languageAdapter.setActiveButton(view);
             lastChosenItem = view;

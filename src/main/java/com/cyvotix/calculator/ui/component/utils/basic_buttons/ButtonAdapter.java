@@ -139,8 +139,7 @@ public class ButtonAdapter extends RecyclerView.Adapter<ButtonAdapter.ViewHolder
         // layout.
         if (buttonLayout == AppEnums.ButtonLayout.SCIENTIFIC) {
             ViewGroup.LayoutParams params = holder.buttonBound.getLayoutParams();
-            int height = (int) context.getResources().getDimension(com.intuit.sdp.R.dimen._30sdp);
-            params.height = height;
+            params.height = (int) context.getResources().getDimension(com.intuit.sdp.R.dimen._30sdp);
             holder.buttonBound.setLayoutParams(params);
         }
 

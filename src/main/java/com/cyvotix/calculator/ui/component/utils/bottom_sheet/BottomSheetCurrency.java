@@ -77,8 +77,7 @@ public class BottomSheetCurrency extends BottomSheetDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        BottomSheetDialog dialog = (BottomSheetDialog) getDialog();
-        setupFullScreen(requireContext(), dialog);
+        setupFullScreen(requireContext(), (BottomSheetDialog) getDialog());
     }
 
     private void initView(View view){
